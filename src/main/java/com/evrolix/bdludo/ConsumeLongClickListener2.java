@@ -1,0 +1,17 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ConsumeLongClickListener2 implements AdapterView.OnItemLongClickListener {
+    final ShakibLudoActivity activity;
+
+    ConsumeLongClickListener2(ShakibLudoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.evrolix.bdludo;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+
+import unnamed.StringDecoder;
+
+class CopyCodeListener implements DialogInterface.OnClickListener {
+    final MatchActivity activity;
+    private final String text;
+
+    CopyCodeListener(MatchActivity matchActivity, String str) {
+        this.activity = matchActivity;
+        this.text = str;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        MatchActivity activity = this.activity;
+        this.activity.getApplicationContext();
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.text));
+        AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+}

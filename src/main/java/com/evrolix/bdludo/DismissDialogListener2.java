@@ -1,0 +1,22 @@
+package com.evrolix.bdludo;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the join confirmation dialog.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final JoinClickListener owner;
+    private final AlertDialog dialog;
+
+    DismissDialogListener2(JoinClickListener joinClickListener, AlertDialog alertDialog) {
+        this.owner = joinClickListener;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.evrolix.bdludo;
+
+import android.content.DialogInterface;
+
+class ExitDialogClickListener implements DialogInterface.OnClickListener {
+	
+	final ExitHostActivity host;
+	
+	ExitDialogClickListener(final ExitHostActivity host) {
+		this.host = host;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		host.activity.finishAffinity();
+	}
+}

@@ -1,0 +1,38 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import unnamed.StringDecoder;
+
+class HomeNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+
+    final ShakibHomeActivity activity;
+
+    HomeNavigationListener(ShakibHomeActivity shakibHomeActivity) {
+        this.activity = shakibHomeActivity;
+    }
+
+    @Override // com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == 0) {
+            if (this.activity.currency.contains(StringDecoder.decode(""))) {
+                this.activity.walletIntent.setAction(StringDecoder.decode(""));
+                this.activity.walletIntent.setData(Uri.parse(this.activity.currency));
+                this.activity.startActivity(this.activity.walletIntent);
+            }
+        }
+        if (itemId == 1) {
+            this.activity.walletLayout.setVisibility(8);
+            this.activity.homeLayout.setVisibility(0);
+        }
+        if (itemId == 2) {
+            this.activity.homeLayout.setVisibility(8);
+            this.activity.walletLayout.setVisibility(0);
+        }
+        return true;
+    }
+}

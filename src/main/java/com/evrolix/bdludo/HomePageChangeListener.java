@@ -1,0 +1,28 @@
+package com.evrolix.bdludo;
+
+import androidx.viewpager.widget.ViewPager;
+
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final ShakibHomeActivity activity;
+
+    HomePageChangeListener(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void onPageSelected(final int position) {
+
+        this.activity.lastBalance = position;
+        this.activity.balance = position;
+
+        this.activity.playerRecycler.setAdapter(new HomeItemAdapter(this.activity, this.activity.historyList));
+
+        this.activity.playerRecycler.smoothScrollToPosition(position);
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrolix.bdludo;
+
+import android.graphics.drawable.GradientDrawable;
+
+class InputStrokedBackground extends GradientDrawable{
+    final ShakibLoginActivity activity;
+
+	InputStrokedBackground(final ShakibLoginActivity activity){super();this.activity = activity;}
+
+	public GradientDrawable withStrokeAndCorner(int radius, final int stroke, final int color, final int background){
+	    this.setCornerRadius(radius);
+	    this.setStroke(stroke, color);
+	    this.setColor(background);
+	    return this;
+    }
+}

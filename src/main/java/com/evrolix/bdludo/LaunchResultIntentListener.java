@@ -1,0 +1,16 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+class LaunchResultIntentListener implements View.OnClickListener {
+    final ShakibLudoActivity activity;
+
+    LaunchResultIntentListener(ShakibLudoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivityForResult(activity.shareIntent, 101);
+    }
+}

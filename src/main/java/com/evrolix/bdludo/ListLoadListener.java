@@ -1,0 +1,45 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListLoadListener implements ValueEventListener {
+    final ReloadChildListener owner;
+
+    ListLoadListener(ReloadChildListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        owner.activity.historyList = new ArrayList<>();
+        try {
+            ListLoadTypeIndicator t = new ListLoadTypeIndicator(this);
+            for (DataSnapshot data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> value = data.getValue(t);
+                owner.activity.historyList.add(value);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.historyList));
+        owner.activity.playerRecycler.setAdapter(new HomeItemAdapter(owner.activity, owner.activity.historyList));
+        // The section is only shown when there are at least two entries
+        if (owner.activity.historyList.size() == 0 || owner.activity.historyList.size() == 1) {
+            owner.activity.gamesLayout.setVisibility(View.GONE);
+        } else {
+            owner.activity.gamesLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+    }
+}

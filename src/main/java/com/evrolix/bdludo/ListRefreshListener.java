@@ -1,0 +1,44 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListRefreshListener implements ValueEventListener {
+    final ReloadChildListener owner;
+
+    ListRefreshListener(ReloadChildListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        owner.activity.historyList = new ArrayList<>();
+        try {
+            ListRefreshTypeIndicator t = new ListRefreshTypeIndicator(this);
+            for (DataSnapshot data : dataSnapshot.getChildren()) {
+                HashMap<String, Object> value = data.getValue(t);
+                owner.activity.historyList.add(value);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.historyList));
+        owner.activity.playerRecycler.setAdapter(new HomeItemAdapter(owner.activity, owner.activity.historyList));
+        if (owner.activity.historyList.size() == 0 || owner.activity.historyList.size() == 1) {
+            owner.activity.gamesLayout.setVisibility(View.GONE);
+        } else {
+            owner.activity.gamesLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkClickListener3 implements View.OnClickListener{
+    final ShakibLoginActivity activity;
+    OpenLinkClickListener3(final ShakibLoginActivity activity){this.activity = activity;}
+
+    public void onClick(View _view){
+        if(activity.email.contains(StringDecoder.decode(""))){
+            activity.nextIntent.setAction(StringDecoder.decode(""));
+            activity.nextIntent.setData(Uri.parse(activity.email));
+            activity.startActivity(activity.nextIntent);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkClickListener4 implements View.OnClickListener {
+    final ShakibLudoActivity activity;
+
+    OpenLinkClickListener4(ShakibLudoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.userName.contains(StringDecoder.decode(""))) {
+            this.activity.chooserIntent.setAction(StringDecoder.decode(""));
+            this.activity.chooserIntent.setData(Uri.parse(this.activity.userName));
+            this.activity.startActivity(this.activity.chooserIntent);
+        }
+    }
+}

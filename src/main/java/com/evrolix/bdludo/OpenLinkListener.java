@@ -1,0 +1,24 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkListener implements View.OnClickListener {
+
+    final ShakibHomeActivity activity;
+
+    OpenLinkListener(ShakibHomeActivity shakibHomeActivity) {
+        this.activity = shakibHomeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (this.activity.currency.contains(StringDecoder.decode(""))) {
+            this.activity.walletIntent.setAction(StringDecoder.decode(""));
+            this.activity.walletIntent.setData(Uri.parse(this.activity.currency));
+            this.activity.startActivity(this.activity.walletIntent);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+class OpenReferListener implements View.OnClickListener {
+
+    final ShakibHomeActivity activity;
+
+    OpenReferListener(ShakibHomeActivity shakibHomeActivity) {
+        this.activity = shakibHomeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.shareIntent.setClass(this.activity.getApplicationContext(), ReferActivity.class);
+        this.activity.startActivity(this.activity.shareIntent);
+        this.activity.overridePendingTransition(2130772005, 2130772006);
+    }
+}

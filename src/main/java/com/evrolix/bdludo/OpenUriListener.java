@@ -1,0 +1,22 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenUriListener implements View.OnClickListener {
+
+    final ShakibHomeActivity activity;
+
+    OpenUriListener(ShakibHomeActivity shakibHomeActivity) {
+        this.activity = shakibHomeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.walletIntent.setAction(StringDecoder.decode(""));
+        this.activity.walletIntent.setData(Uri.parse(StringDecoder.decode("")));
+        this.activity.startActivity(this.activity.walletIntent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+class OptionOneLinkListener implements View.OnClickListener {
+	
+	final ShakibShakibActivity activity;
+	
+	OptionOneLinkListener(final ShakibShakibActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity._TypeAnyView(activity.optionLayout1);
+		activity.launchIntent.setAction(unnamed.StringDecoder.decode(""));
+		activity.launchIntent.setData(Uri.parse(unnamed.StringDecoder.decode("")));
+		activity.startActivity(activity.launchIntent);
+	}
+}

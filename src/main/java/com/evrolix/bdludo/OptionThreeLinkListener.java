@@ -1,0 +1,21 @@
+package com.evrolix.bdludo;
+
+import android.net.Uri;
+import android.view.View;
+
+class OptionThreeLinkListener implements View.OnClickListener {
+	
+	final ShakibShakibActivity activity;
+	
+	OptionThreeLinkListener(final ShakibShakibActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity._TypeAnyView(activity.optionLayout3);
+		activity.launchIntent.setAction(unnamed.StringDecoder.decode(""));
+		activity.launchIntent.setData(Uri.parse(unnamed.StringDecoder.decode("")));
+		activity.startActivity(activity.launchIntent);
+	}
+}

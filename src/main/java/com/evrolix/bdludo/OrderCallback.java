@@ -1,0 +1,71 @@
+package com.evrolix.bdludo;
+
+import com.cazaea.sweetalert.SweetAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Random;
+
+import unnamed.StringDecoder;
+
+class OrderCallback implements ApiCallback {
+    final ShakibAutopayActivity activity;
+
+    OrderCallback(ShakibAutopayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String reqCode, String errMsg) {
+        activity.showLoadingDialog(false);
+        AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onSuccess(String reqCode, String respMsg, HashMap<String, Object> data) {
+        activity.showLoadingDialog(false);
+
+        if (respMsg.contains(StringDecoder.decode("")) && respMsg.contains(StringDecoder.decode(""))) {
+            // Build a random 10-character reference ID
+            String alphaNum = StringDecoder.decode("");
+            StringBuilder sb = new StringBuilder(10);
+            Random rng = new Random();
+            for (int j = 0; j < 10; j++) {
+                sb.append(alphaNum.charAt(rng.nextInt(alphaNum.length())));
+            }
+            String refId = sb.toString();
+
+            activity.pendingData = new HashMap<>();
+            activity.pendingData.put(StringDecoder.decode(""), activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
+            activity.pendingData.put(StringDecoder.decode(""), activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
+            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.pendingData.put(StringDecoder.decode(""), activity.getIntent().getStringExtra(StringDecoder.decode("")));
+            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.pendingData.put(StringDecoder.decode(""), refId);
+
+            SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""));
+            activity.pendingData.put(StringDecoder.decode(""), sdf.format(activity.calendar.getTime()));
+
+            activity.secondaryHelper.setParams(activity.pendingData, 0);
+            activity.secondaryHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.secondaryCallback);
+            activity.pendingData.clear();
+
+            new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
+                .setTitleText(StringDecoder.decode(""))
+                .setContentText(StringDecoder.decode(""))
+                .setConfirmText(StringDecoder.decode(""))
+                .show();
+
+        } else if (respMsg.equals(StringDecoder.decode(""))) {
+            new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText(StringDecoder.decode(""))
+                .setContentText(StringDecoder.decode(""))
+                .setConfirmText(StringDecoder.decode(""))
+                .show();
+        } else {
+            AppUtils.showToast(activity.getApplicationContext(), respMsg);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class PrefsClearExitListenerAlt implements View.OnClickListener {
+
+    final ShakibMoneyActivity outer;
+
+    PrefsClearExitListenerAlt(ShakibMoneyActivity outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        outer.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        outer.finish();
+    }
+}

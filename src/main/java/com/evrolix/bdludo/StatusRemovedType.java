@@ -1,0 +1,14 @@
+package com.evrolix.bdludo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+// Type indicator for reading a child as a String-keyed map.
+class StatusRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
+   final WalletStatusListener owner;
+
+   StatusRemovedType(WalletStatusListener owner) {
+      this.owner = owner;
+   }
+}

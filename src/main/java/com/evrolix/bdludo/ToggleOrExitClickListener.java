@@ -1,0 +1,24 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ToggleOrExitClickListener implements View.OnClickListener {
+    final ShakibLudoActivity activity;
+
+    ToggleOrExitClickListener(ShakibLudoActivity shakibLudoActivity) {
+        this.activity = shakibLudoActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if ( activity.homeLayout.getVisibility() == 8) {
+            activity.homeLayout.setVisibility(0);
+            activity.orderLayout.setVisibility(8);
+            return;
+        }
+        activity.editorPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        activity.finish();
+    }
+}

@@ -1,0 +1,55 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class TransferClickListener implements View.OnClickListener {
+
+    final ShakibMoneyActivity outer;
+
+    TransferClickListener(ShakibMoneyActivity outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (outer.dataLoaded){
+            if (outer.accountInput.getText().toString().equals("")){
+                AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
+            }else {
+                if (outer.amountInput.getText().toString().equals("")){
+                    AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
+                }else {
+                    if (Double.parseDouble(outer.amountInput.getText().toString()) > Double.parseDouble(outer.phone) - 1){
+                        if (AppUtils.isNetworkConnected(outer.getApplicationContext())){
+                            outer.generateRandomCode();
+                            outer.calendar = Calendar.getInstance();
+                            outer.dataMap = new HashMap<>();
+                            outer.dataMap.put(StringDecoder.decode(""), outer.userId);
+                            outer.dataMap.put(StringDecoder.decode(""), outer.deviceId);
+                            outer.dataMap.put(StringDecoder.decode(""), outer.sessionId);
+                            outer.dataMap.put(StringDecoder.decode(""), outer.accountInput.getText().toString());
+                            outer.dataMap.put(StringDecoder.decode(""), outer.amountInput.getText().toString());
+                            outer.dataMap.put(StringDecoder.decode(""), outer.randomCode);
+                            outer.dataMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(outer.calendar.getTime()));
+                            outer.sessionListener2.setParams(outer.dataMap, 0);
+                            outer.sessionListener2.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , outer.responseHandler2);
+                            outer.dataMap.clear();
+                            outer.showLoading(true);
+
+                        }else {
+                            AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
+                        }
+                    }else {
+                        AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode("") + outer.phone);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrolix.bdludo;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class UddoktaDialerClickListener implements View.OnClickListener {
+	
+	final ShakibUddoktaActivity activity;
+	
+	UddoktaDialerClickListener(final ShakibUddoktaActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity._TypeAnyView(activity.dialerLayout);
+		final Intent dialerIntent = new Intent(unnamed.StringDecoder.decode(""));
+		dialerIntent.setData(Uri.parse(new StringBuilder(unnamed.StringDecoder.decode("")).append(activity.codeValue).toString()));
+		if (dialerIntent.resolveActivity(activity.getPackageManager()) != null) {
+			activity.startActivity(dialerIntent);
+		}
+	}
+}

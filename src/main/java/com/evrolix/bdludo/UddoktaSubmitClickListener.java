@@ -1,0 +1,30 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+
+import com.cazaea.sweetalert.SweetAlertDialog;
+
+class UddoktaSubmitClickListener implements View.OnClickListener {
+	
+	final ShakibUddoktaActivity activity;
+	
+	UddoktaSubmitClickListener(final ShakibUddoktaActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity._TypeAnyView(activity.actionLayout3);
+		if (activity.emailValue.equals(unnamed.StringDecoder.decode(""))) {
+			activity.showProgress(true);
+			activity.refreshTask = new UddoktaSubmitTask(this);
+			activity.refreshTimer.schedule(activity.refreshTask, AppUtils.randomInRange(1000, 2000));
+			} else {
+				new SweetAlertDialog(activity, 1)
+				.setTitleText(unnamed.StringDecoder.decode(""))
+				.setContentText(unnamed.StringDecoder.decode(""))
+				.setConfirmText(unnamed.StringDecoder.decode(""))
+				.show();
+			}
+		}
+	}

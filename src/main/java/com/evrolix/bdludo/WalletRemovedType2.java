@@ -1,0 +1,14 @@
+package com.evrolix.bdludo;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+// Type indicator for reading a child as a String-keyed map.
+class WalletRemovedType2 extends GenericTypeIndicator<HashMap<String, Object>> {
+   final WalletChildListener owner;
+
+   WalletRemovedType2(WalletChildListener owner) {
+      this.owner = owner;
+   }
+}
