@@ -48,8 +48,8 @@ class JsonListResponseHandler implements ApiCallback {
             } else {
                 this.activity.requestParams = new HashMap<>();
                 this.activity.requestParams.put(StringDecoder.decode(""), this.activity.prefsUser.getString(StringDecoder.decode(""), ""));
-                this.activity.mainRequester.sendRequest(this.activity.requestParams, 0);
-                this.activity.mainRequester.sendRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.activity.mainResponseListener);
+                this.activity.mainRequester.setParams(this.activity.requestParams, 0);
+                this.activity.mainRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.activity.mainResponseListener);
                 this.activity.requestParams.clear();
             }
 

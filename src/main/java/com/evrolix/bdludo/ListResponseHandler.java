@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-class ListResponseHandler implements ResponseCallback {
+class ListResponseHandler implements ApiCallback {
     final ShakibLudoActivity activity;
 
     ListResponseHandler(ShakibLudoActivity shakibLudoActivity) {

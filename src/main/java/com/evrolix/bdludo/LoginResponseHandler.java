@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class LoginResponseHandler implements ResponseCallback {
+class LoginResponseHandler implements ApiCallback {
     final ShakibLudoActivity activity;
 
     LoginResponseHandler(ShakibLudoActivity shakibLudoActivity) {
@@ -41,7 +41,7 @@ class LoginResponseHandler implements ResponseCallback {
                 activity.userData.put(StringDecoder.decode(""), activity.nameInput.getText().toString());
                 activity.userData.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(activity.calendar.getTime()));
                 activity.roomWriter.setParams(activity.userData, 0);
-                activity.roomWriter.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.roomCallback);
+                activity.roomWriter.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.roomCallback);
                 activity.userData.clear();
             } catch (Exception e) {
                 activity.showProgress(false);
@@ -66,9 +66,9 @@ class LoginResponseHandler implements ResponseCallback {
                 HashMap rootMap = new HashMap();
                 rootMap.put(StringDecoder.decode(""), middleMap);
                 activity.cartData = (HashMap) new Gson().fromJson(new Gson().toJson((Object) rootMap), new RegisterResponseType(this).getType());
-                activity.roomWriter.setParams(activity.orderItems);
+                activity.roomWriter.setHeaders(activity.orderItems);
                 activity.roomWriter.setParams(activity.cartData, 1);
-                activity.roomWriter.send(StringDecoder.decode(""), activity.phone, "", activity.roomCallback);
+                activity.roomWriter.startRequest(StringDecoder.decode(""), activity.phone, "", activity.roomCallback);
                 new SweetAlertDialog(activity, 2).setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))
                         .setConfirmText(StringDecoder.decode("")).show();

@@ -26,7 +26,7 @@ class LoginSubmitClickListener implements View.OnClickListener {
             activity.userData.put(StringDecoder.decode(""), activity.searchInput.getText().toString());
             activity.userData.put(StringDecoder.decode(""), activity.deviceStatus);
             activity.requestHelper.setParams(activity.userData,0);
-            activity.requestHelper.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
+            activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
             activity.userData.clear();
             activity.showProgress(true);
         } else {

@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		adHelper.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
+		adHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
 	}
 	@Override
 	public void onBackPressed() {

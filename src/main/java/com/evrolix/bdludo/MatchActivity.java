@@ -64,7 +64,7 @@ public class MatchActivity extends AppCompatActivity {
 		matchData = new HashMap<>();
 		matchData.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		adHelper.setParams(matchData, 0);
-		adHelper.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
+		adHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
 		matchData.clear();
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setSelector(android.R.color.transparent);

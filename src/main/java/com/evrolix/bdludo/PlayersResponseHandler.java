@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PlayersResponseHandler implements ResponseCallback {
+class PlayersResponseHandler implements ApiCallback {
 	
 	final ShakibPlayersActivity activity;
 	

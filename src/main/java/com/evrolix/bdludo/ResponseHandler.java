@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ResponseHandler implements ResponseCallback {
+class ResponseHandler implements ApiCallback {
 
     final ShakibMoneyActivity outer;
 

@@ -519,15 +519,15 @@ public class ShakibHomeActivity extends AppCompatActivity {
             this.requestParams = new HashMap<>();
             this.requestParams.put(StringDecoder.decode(""), this.prefsUser.getString(StringDecoder.decode(""), ""));
             this.mainRequester.setParams(this.requestParams, 0);
-            this.mainRequester.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", this.mainResponseListener);
+            this.mainRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.mainResponseListener);
             this.requestParams.clear();
         }
-        this.walletRequester.execute(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.walletResponseListener);
+        this.walletRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.walletResponseListener);
         this.requestParams = new HashMap<>();
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.referRequester.setParams(this.requestParams, 0);
-        this.referRequester.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", this.referResponseListener);
+        this.referRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.referResponseListener);
         this.requestParams.clear();
     }
 

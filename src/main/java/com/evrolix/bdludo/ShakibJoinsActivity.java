@@ -235,13 +235,13 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 			pendingData = new HashMap<>();
 			pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			primaryRequest.setParams(pendingData, 0);
-			primaryRequest.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", primaryListener);
+			primaryRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", primaryListener);
 			pendingData.clear();
 			
 			pendingData = new HashMap<>();
 			pendingData.put(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""));
 			balanceRequest.setParams(pendingData, 0);
-			balanceRequest.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", balanceListener);
+			balanceRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", balanceListener);
 			pendingData.clear();
 		}
 	}

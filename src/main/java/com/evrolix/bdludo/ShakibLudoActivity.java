@@ -266,7 +266,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		roomData.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		// Add Data To Container In HashMap.
 		orderWriter.setParams(roomData, 0);
-		orderWriter.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", orderCallback);
+		orderWriter.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", orderCallback);
 		roomData.clear();
 		
 		cardLayout.setElevation(10f);
@@ -332,7 +332,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 			paymentData.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			paymentData.put(StringDecoder.decode(""), paymentToken);
 			paymentWriter.setParams(paymentData, 1);
-			paymentWriter.execute(StringDecoder.decode(""), apiUrl, "", paymentCallback);
+			paymentWriter.startRequest(StringDecoder.decode(""), apiUrl, "", paymentCallback);
 			
 		} catch (Exception e) {
 			e.printStackTrace();

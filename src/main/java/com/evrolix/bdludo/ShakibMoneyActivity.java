@@ -417,7 +417,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			requestMap.put(StringDecoder.decode(""), signedToken);
 			sessionListener4.setParams(requestMap, 1);
-			sessionListener4.execute(StringDecoder.decode(""), url, "", responseHandler4);
+			sessionListener4.startRequest(StringDecoder.decode(""), url, "", responseHandler4);
 			
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -537,7 +537,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			requestMap = new HashMap<>();
 			requestMap.put(StringDecoder.decode(""), loginPrefs.getString(StringDecoder.decode(""), ""));
 			sessionListener.setParams(requestMap, 0);
-			sessionListener.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", responseHandler);
+			sessionListener.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", responseHandler);
 			
 			requestMap.clear();
 		}

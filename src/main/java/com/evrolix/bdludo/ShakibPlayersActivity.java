@@ -56,7 +56,7 @@ public class ShakibPlayersActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(16);
         }
 
-        requestHelper.execute(StringDecoder.decode(""), StringDecoder.decode(""), "", requestListener);
+        requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", requestListener);
 
         playersList.setVerticalScrollBarEnabled(false);
         playersList.setSelector(android.R.color.transparent);

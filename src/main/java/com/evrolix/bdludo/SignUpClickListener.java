@@ -51,7 +51,7 @@ class SignUpClickListener implements View.OnClickListener {
                     activity.userData.put(StringDecoder.decode(""), activity.token);
                     activity.userData.put(StringDecoder.decode(""), activity.otpInput.getText().toString());
                     activity.requestHelper.setParams(activity.userData, 0);
-                    activity.requestHelper.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
+                    activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
                     activity.userData.clear();
                     activity.showProgress(true);
                 }

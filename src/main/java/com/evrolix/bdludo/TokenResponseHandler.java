@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class TokenResponseHandler implements ResponseCallback {
+class TokenResponseHandler implements ApiCallback {
     final ShakibLudoActivity activity;
 
     TokenResponseHandler(ShakibLudoActivity shakibLudoActivity) {
@@ -47,7 +47,7 @@ class TokenResponseHandler implements ResponseCallback {
             activity.paymentData.put(StringDecoder.decode(""), StringDecoder.decode(""));
             activity.paymentData.put(StringDecoder.decode(""), activity.paymentToken);
             activity.paymentWriter.setParams(activity.paymentData, 1);
-            activity.paymentWriter.send(StringDecoder.decode(""), endpoint, "", activity.paymentCallback);
+            activity.paymentWriter.startRequest(StringDecoder.decode(""), endpoint, "", activity.paymentCallback);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, new StringBuilder(StringDecoder.decode("")).append(e.getMessage()).toString(), Toast.LENGTH_LONG).show();
