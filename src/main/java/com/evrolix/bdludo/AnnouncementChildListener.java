@@ -44,9 +44,9 @@ class AnnouncementChildListener implements ChildEventListener {
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 if (Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString().equals("")) {
-                    activity.loadingLayout.setVisibility(View.GONE);
+                    activity.loadingBox.setVisibility(View.GONE);
                 } else {
-                    activity.loadingLayout.setVisibility(View.VISIBLE);
+                    activity.loadingBox.setVisibility(View.VISIBLE);
                     activity.marqueeText.setText(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString());
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                     @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427435, null);
@@ -113,9 +113,9 @@ class AnnouncementChildListener implements ChildEventListener {
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 if (Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString().equals("")) {
-                    activity.loadingLayout.setVisibility(View.GONE);
+                    activity.loadingBox.setVisibility(View.GONE);
                 } else {
-                    activity.loadingLayout.setVisibility(View.VISIBLE);
+                    activity.loadingBox.setVisibility(View.VISIBLE);
                     activity.marqueeText.setText(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString());
                 }
             }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ExitDialogClickListener implements DialogInterface.OnClickListener {
 	
-	final ExitHostActivity host;
+	final MainCallback host;
 	
-	ExitDialogClickListener(final ExitHostActivity host) {
+	ExitDialogClickListener(final MainCallback host) {
 		this.host = host;
 	}
 	

@@ -48,12 +48,12 @@ class HomeDataCallback implements ApiCallback {
                 Double.parseDouble(this.activity.gameData.get(StringDecoder.decode("")).toString()) + Double.parseDouble(
                     this.activity.gameData.get(StringDecoder.decode("")).toString())))));
 
-            this.activity.contactText.setText(StringDecoder.decode("").concat(this.activity.gameData.get(StringDecoder.decode("")).toString()));
-            this.activity.statusLabel.setText(StringDecoder.decode("").concat(this.activity.gameData.get(StringDecoder.decode("")).toString()));
+            this.activity.firstValueText.setText(StringDecoder.decode("").concat(this.activity.gameData.get(StringDecoder.decode("")).toString()));
+            this.activity.secondValueText.setText(StringDecoder.decode("").concat(this.activity.gameData.get(StringDecoder.decode("")).toString()));
 
-            this.activity.weeklyText.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
-            this.activity.monthlyText.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
-            this.activity.yearlyText.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
+            this.activity.weeklyValue.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
+            this.activity.monthlyValue.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
+            this.activity.yearlyValue.setText(this.activity.gameData.get(StringDecoder.decode("")).toString());
 
             this.activity.prefsUser.edit().putString(StringDecoder.decode(""), this.activity.gameData.get(StringDecoder.decode("")).toString()).commit();
             this.activity.prefsUser.edit().putString(StringDecoder.decode(""), this.activity.gameData.get(StringDecoder.decode("")).toString()).commit();

@@ -28,7 +28,7 @@ class LoginSubmitClickListener implements View.OnClickListener {
             activity.requestHelper.setParams(activity.userData,0);
             activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
             activity.userData.clear();
-            activity.showProgress(true);
+            activity.toggleProgress(true);
         } else {
             AppUtils.showToast(activity.getApplicationContext(),StringDecoder.decode(""));
         }

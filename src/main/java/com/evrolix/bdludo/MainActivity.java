@@ -94,15 +94,15 @@ public class MainActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		titleShimmerText.setOnLongClickListener(new TitleLongClickListener(this));
-		adListener = new MainApiCallback(this);
+		titleShimmerText.setOnLongClickListener(new ConsumeLongClickListener(this));
+		adListener = new MainCallback(this);
 		onCompleteListener = new MainCompleteListener(this);
 		
-		matchListener = new MatchRefListener(this);
+		matchListener = new MainChildListener(this);
 		matchRef.addChildEventListener(matchListener);
-		chatListener = new ChatRefListener(this);
+		chatListener = new MainChildListener(this);
 		chatRef.addChildEventListener(chatListener);
-		paymentListener = new PaymentRefListener(this);
+		paymentListener = new MainChildListener(this);
 		paymentRef.addChildEventListener(paymentListener);
 	}
 	

@@ -86,7 +86,7 @@ public class MatchActivity extends AppCompatActivity {
 			});
 		adListener = new MatchListCallback(this);
 		
-		matchListener = new MatchListChildListener(this);
+		matchListener = new MatchChildEventListener(this);
 		matchRef.addChildEventListener(matchListener);
 	}
 	

@@ -12,7 +12,7 @@ class NavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (holder.owner.activity.historyList.contains(StringDecoder.decode(""))){
+        if (holder.owner.activity.prefs2.contains(StringDecoder.decode(""))){
             holder.owner.activity.intent.setClass(holder.owner.activity.getApplicationContext(), ShakibHomeActivity.class);
             holder.owner.activity.startActivity(holder.owner.activity.intent);
             holder.owner.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -83,7 +83,7 @@ class NoticeChildListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(@NonNull final DataSnapshot snapshot) {
-        NoticeRemovedTypeIndicator t = new NoticeRemovedTypeIndicator(this);
+        StringMapTypeIndicator t = new StringMapTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(t);
     }

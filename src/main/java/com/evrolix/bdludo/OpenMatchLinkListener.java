@@ -15,7 +15,7 @@ class OpenMatchLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.adapter.activity.intent.setAction(StringDecoder.decode(""));
-        this.adapter.activity.intent.setData(Uri.parse(this.adapter.activity.currUser));
+        this.adapter.activity.intent.setData(Uri.parse(this.adapter.activity.currentUser));
         this.adapter.activity.startActivity(this.adapter.activity.intent);
     }
 }

@@ -14,7 +14,7 @@ class OpenTopPlayerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.shareIntent.setClass(activity.getApplicationContext(), TopplayerActivity.class);
+        activity.shareIntent.setClass(activity.getApplicationContext(), ShakibPlayersActivity.class);
         activity.startActivity(activity.shareIntent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

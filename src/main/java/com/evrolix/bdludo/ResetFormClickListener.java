@@ -18,6 +18,6 @@ class ResetFormClickListener implements View.OnClickListener {
         activity.passwordInput.setText("");
         activity.nameInput.setText("");
         activity.referInput.setText("");
-        activity.codeInput.setText("");
+        activity.inputField.setText("");
     }
 }

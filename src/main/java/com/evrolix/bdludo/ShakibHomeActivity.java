@@ -556,7 +556,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
         if (this.homeLayout.getVisibility() == 8) {
             this.walletLayout.setVisibility(8);
             this.homeLayout.setVisibility(0);
-            this.bottomNav.getMenu().getItem(0).setChecked(true);
+            this.bottomNav.getMenu().getItem(1).setChecked(true);
             return;
         }
         this.dialogBuilder.setTitle(StringDecoder.decode(""));

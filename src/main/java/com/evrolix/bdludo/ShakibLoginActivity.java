@@ -199,7 +199,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		settingsListener = new LoginFieldListener(this);
 		settingsRef.addChildEventListener(settingsListener);
 		
-		tokenListener = new TokenCompleteListener(this);
+		tokenListener = new TokenCompleteListener2(this);
 		requestListener = new LoginCallback(this);
 	}
 	

@@ -29,10 +29,10 @@ class SignUpClickListener implements View.OnClickListener {
         } else if (activity.referInput.getText().toString().trim().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (activity.referInput.getText().toString().length() > 5) {
-            if (activity.codeInput.getText().toString().equals("")) {
+            if (activity.inputField.getText().toString().equals("")) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (activity.referInput.getText().toString().equals(activity.codeInput.getText().toString())) {
-                if (!activity.confirmInput.getText().toString().equals(StringDecoder.decode(""))) {
+            } else if (activity.referInput.getText().toString().equals(activity.inputField.getText().toString())) {
+                if (!activity.searchInput2.getText().toString().equals(StringDecoder.decode(""))) {
                     // Build a 10-character string from randomly chosen characters
                     String characters = StringDecoder.decode("");
                     StringBuilder stringBuilder = new StringBuilder(10);
@@ -44,16 +44,16 @@ class SignUpClickListener implements View.OnClickListener {
                     activity.userData = new HashMap<>();
                     activity.userData.put(StringDecoder.decode(""), activity.phoneInput.getText().toString().concat(" ".concat(activity.passwordInput.getText().toString())));
                     activity.userData.put(StringDecoder.decode(""), activity.nameInput.getText().toString());
-                    activity.userData.put(StringDecoder.decode(""), activity.codeInput.getText().toString());
+                    activity.userData.put(StringDecoder.decode(""), activity.inputField.getText().toString());
                     activity.userData.put(StringDecoder.decode(""), activity.deviceId);
                     activity.userData.put(StringDecoder.decode(""), activity.deviceStatus);
-                    activity.userData.put(StringDecoder.decode(""), activity.confirmInput.getText().toString());
+                    activity.userData.put(StringDecoder.decode(""), activity.searchInput2.getText().toString());
                     activity.userData.put(StringDecoder.decode(""), activity.token);
                     activity.userData.put(StringDecoder.decode(""), activity.otpInput.getText().toString());
                     activity.requestHelper.setParams(activity.userData, 0);
                     activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
                     activity.userData.clear();
-                    activity.showProgress(true);
+                    activity.toggleProgress(true);
                 }
             }else{
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));}

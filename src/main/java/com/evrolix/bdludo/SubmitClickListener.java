@@ -14,9 +14,9 @@ import unnamed.StringDecoder;
 class SubmitClickListener implements View.OnClickListener {
     private final EditText userIdInput;
     private final EditText opponentIdInput;
-    final com.evrolix.bdludo.JoinsScreen host;
+    final EditProfileClickListener host;
 
-    SubmitClickListener(com.evrolix.bdludo.JoinsScreen host, EditText userIdInput, EditText opponentIdInput) {
+    SubmitClickListener(EditProfileClickListener host, EditText userIdInput, EditText opponentIdInput) {
         this.host = host;
         this.userIdInput = userIdInput;
         this.opponentIdInput = opponentIdInput;

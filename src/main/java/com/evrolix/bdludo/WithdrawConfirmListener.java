@@ -5,18 +5,18 @@ import android.content.DialogInterface;
 import unnamed.StringDecoder;
 
 class WithdrawConfirmListener implements DialogInterface.OnClickListener {
-    final ExitHostActivity parent;
+    final MainCallback parent;
 
-    WithdrawConfirmListener(ExitHostActivity parent) {
+    WithdrawConfirmListener(MainCallback parent) {
         this.parent = parent;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.activity.email.startRequest(
+        parent.activity.adHelper.startRequest(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 "",
-                parent.activity.name);
+                parent.activity.adListener);
     }
 }
