@@ -27,16 +27,16 @@ class ChildEventHandler implements ChildEventListener {
         String refPath           = snapshot.getKey();
         HashMap<String, Object> valueMap = snapshot.getValue(addedType);
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text5.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText1.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text26.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText2.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text47.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText3.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text68.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText4.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
     }
 
@@ -46,16 +46,16 @@ class ChildEventHandler implements ChildEventListener {
         String refPath               = snapshot.getKey();
         HashMap<String, Object> valueMap = snapshot.getValue(changedType);
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text5.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText1.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text26.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText2.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text47.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText3.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
         if (valueMap.containsKey(StringDecoder.decode(""))) {
-            activity.text68.setText(valueMap.get(StringDecoder.decode("")).toString());
+            activity.statusText4.setText(valueMap.get(StringDecoder.decode("")).toString());
         }
     }
 

@@ -12,7 +12,7 @@ class CompleteLoadRunnable implements Runnable {
     @Override
     public void run() {
         task.parent.activity.showLoadingDialog(false);
-        task.parent.activity.dataPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        task.parent.activity.other_data.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         task.parent.activity.finish();
     }
 }

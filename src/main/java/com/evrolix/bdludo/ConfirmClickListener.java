@@ -62,8 +62,8 @@ class ConfirmClickListener implements View.OnClickListener {
             this.owner.activity.pendingData.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(this.owner.activity.calendar.getTime()));
             this.owner.activity.pendingData.put(StringDecoder.decode(""), this.owner.activity.roomId);
             this.owner.activity.pendingData.put(StringDecoder.decode(""), this.owner.activity.mode);
-            this.owner.activity.joinRequester.setParams(this.owner.activity.pendingData, 0);
-            this.owner.activity.joinRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.activity.secondaryListener);
+            this.owner.activity.secondaryRequest.setParams(this.owner.activity.pendingData, 0);
+            this.owner.activity.secondaryRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.activity.secondaryListener);
             this.owner.activity.pendingData.clear();
             return;
         }

@@ -11,11 +11,11 @@ class GoHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.layout94);
+        activity._TypeAnyView(activity.bottomButton);
 
         // Return to home screen
-        activity.navIntent.setClass(activity.getApplicationContext(), ShakibHomeActivity.class);
-        activity.startActivity(activity.navIntent);
+        activity.intn.setClass(activity.getApplicationContext(), ShakibHomeActivity.class);
+        activity.startActivity(activity.intn);
         activity.overridePendingTransition(2130772004, 2130772007);
         activity.finish();
     }

@@ -40,7 +40,7 @@ public class LivechatActivity extends AppCompatActivity {
 		webView.getSettings().setAllowContentAccess(true);webView.getSettings().setUseWideViewPort(true);
 		webView.getSettings().setLoadWithOverviewMode(true);webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
 		webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-		webView.setWebViewClient(new SslIgnoringWebViewClient(this) {
+		webView.setWebViewClient(new LivechatWebViewClient(this) {
 				@Override
 				public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 					handler.cancel();

@@ -11,9 +11,9 @@ class LoadDelayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.image47);
+        activity._TypeAnyView(v);
         activity.showLoadingDialog(true);
-        activity.refreshTask = new DelayedLoadTask(this);
-        activity.refreshTimer.schedule(activity.refreshTask, AppUtils.randomInRange(1000, 2000));
+        activity.timerTask = new DelayedLoadTask(this);
+        activity._timer.schedule(activity.timerTask, AppUtils.randomInRange(1000, 2000));
     }
 }

@@ -35,22 +35,22 @@ class OrderCallback implements ApiCallback {
             }
             String refId = sb.toString();
 
-            activity.pendingData = new HashMap<>();
-            activity.pendingData.put(StringDecoder.decode(""), activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
-            activity.pendingData.put(StringDecoder.decode(""), activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
-            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.pendingData.put(StringDecoder.decode(""), activity.getIntent().getStringExtra(StringDecoder.decode("")));
-            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.pendingData.put(StringDecoder.decode(""), refId);
+            activity._MapToSend = new HashMap<>();
+            activity._MapToSend.put(StringDecoder.decode(""), activity.settings.getString(StringDecoder.decode(""), ""));
+            activity._MapToSend.put(StringDecoder.decode(""), activity.settings.getString(StringDecoder.decode(""), ""));
+            activity._MapToSend.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity._MapToSend.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity._MapToSend.put(StringDecoder.decode(""), activity.getIntent().getStringExtra(StringDecoder.decode("")));
+            activity._MapToSend.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity._MapToSend.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity._MapToSend.put(StringDecoder.decode(""), refId);
 
             SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""));
-            activity.pendingData.put(StringDecoder.decode(""), sdf.format(activity.calendar.getTime()));
+            activity._MapToSend.put(StringDecoder.decode(""), sdf.format(activity.cal.getTime()));
 
-            activity.secondaryHelper.setParams(activity.pendingData, 0);
-            activity.secondaryHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.secondaryCallback);
-            activity.pendingData.clear();
+            activity.req_two.setParams(activity._MapToSend, 0);
+            activity.req_two.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.data_req);
+            activity._MapToSend.clear();
 
             new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText(StringDecoder.decode(""))

@@ -48,7 +48,7 @@ public class PaymentActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		webView.setWebViewClient(new PaymentWebViewClient(this));
-		adListener = new PaymentCallback(this);
+		adListener = new PaymentResultHandler(this);
 	}
 	
 	

@@ -23,10 +23,10 @@ class ResponseHandler implements ApiCallback {
             outer.deviceId = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.amount = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.name = outer.resultMap.get(StringDecoder.decode("")).toString();
-            outer.infoText1.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
-            outer.infoText2.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
-            outer.infoText3.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
-            outer.dataLoaded = true;
+            outer.textAs.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
+            outer.textAV.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
+            outer.textAX.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
+            outer.flagQ = true;
         }catch (Exception e){
 
         }

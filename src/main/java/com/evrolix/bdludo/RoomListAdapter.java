@@ -80,9 +80,9 @@ public class RoomListAdapter extends BaseAdapter {
         TextView detailText = (TextView) itemView.findViewById(2131231090);
         joinButton.setOnClickListener(new NoOpItemClickListener(this));
         backgroundLayout.setElevation(5.0f);
-        this.activity.styleView(backgroundLayout, StringDecoder.decode(""), StringDecoder.decode(""), 25.0d, 0.0d, StringDecoder.decode(""));
-        this.activity.styleView(linkButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        this.activity.styleView(detailButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        this.activity.applyRippleBackground(backgroundLayout, StringDecoder.decode(""), StringDecoder.decode(""), 25.0d, 0.0d, StringDecoder.decode(""));
+        this.activity.applyRippleBackground(linkButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        this.activity.applyRippleBackground(detailButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         this.activity.checkExistingOrder(this.items.get(position).get(StringDecoder.decode("")).toString(), this.activity.sessionPrefs.getString(StringDecoder.decode(""), ""));
         titleText.setText(this.items.get(position).get(StringDecoder.decode("")).toString());
         subtitleText.setText(this.items.get(position).get(StringDecoder.decode("")).toString());
@@ -100,7 +100,7 @@ public class RoomListAdapter extends BaseAdapter {
         if (this.activity.roomExists) {
             joinText.setText(StringDecoder.decode(""));
             joinText.setTextColor(-1);
-            this.activity.styleView(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
+            this.activity.applyRippleBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
             if (this.items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                 detailText.setText(StringDecoder.decode(""));
             } else {
@@ -111,13 +111,13 @@ public class RoomListAdapter extends BaseAdapter {
             if (Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString()) == Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString()) || Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString()) < Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString())) {
                 joinText.setText(StringDecoder.decode(""));
                 joinText.setTextColor(-4776932);
-                this.activity.styleView(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
+                this.activity.applyRippleBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
                 joinButton.setOnClickListener(new ShowDialogClickListener(this));
             } else {
                 joinText.setText(StringDecoder.decode(""));
                 joinText.setTextColor(-12756226);
                 joinButton.setOnClickListener(new JoinGameClickListener(this, position));
-                this.activity.styleView(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
+                this.activity.applyRippleBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
             }
             detailButton.setOnClickListener(new PromptClickListener(this));
         }

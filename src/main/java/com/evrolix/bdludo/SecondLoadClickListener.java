@@ -11,9 +11,9 @@ class SecondLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.image48);
+        activity._TypeAnyView(v);
         activity.showLoadingDialog(true);
-        activity.refreshTask = new SecondLoadDelayTask(this);
-        activity.refreshTimer.schedule(activity.refreshTask, AppUtils.randomInRange(1000, 2000));
+        activity.timerTask = new SecondLoadDelayTask(this);
+        activity._timer.schedule(activity.timerTask, AppUtils.randomInRange(1000, 2000));
     }
 }

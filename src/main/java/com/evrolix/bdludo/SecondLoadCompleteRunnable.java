@@ -12,7 +12,7 @@ class SecondLoadCompleteRunnable implements Runnable {
     @Override
     public void run() {
         task.clickListener.activity.showLoadingDialog(false);
-        task.clickListener.activity.scrollView.setVisibility(View.GONE);
-        task.clickListener.activity.layout95.setVisibility(View.VISIBLE);
+        task.clickListener.activity.vscroll1.setVisibility(View.GONE);
+        task.clickListener.activity.extraLayout.setVisibility(View.VISIBLE);
     }
 }

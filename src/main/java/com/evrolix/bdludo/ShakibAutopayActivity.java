@@ -564,29 +564,29 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 		settings = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		req_two = new ApiRequest(this);
 		
-		mainButton1.setOnClickListener(new MainButton1ClickListener(this));
-		iconButton1.setOnClickListener(new IconButton1ClickListener(this));
-		secondIconButton1.setOnClickListener(new SecondIconButton1ClickListener(this));
-		actionButton1.setOnClickListener(new ActionButton1ClickListener(this));
-		mainButton2.setOnClickListener(new MainButton2ClickListener(this));
-		iconButton2.setOnClickListener(new IconButton2ClickListener(this));
-		secondIconButton2.setOnClickListener(new SecondIconButton2ClickListener(this));
-		actionButton2.setOnClickListener(new ActionButton2ClickListener(this));
-		mainButton3.setOnClickListener(new MainButton3ClickListener(this));
-		iconButton3.setOnClickListener(new IconButton3ClickListener(this));
-		secondIconButton3.setOnClickListener(new SecondIconButton3ClickListener(this));
-		actionButton3.setOnClickListener(new ActionButton3ClickListener(this));
-		mainButton4.setOnClickListener(new MainButton4ClickListener(this));
-		iconButton4.setOnClickListener(new IconButton4ClickListener(this));
-		secondIconButton4.setOnClickListener(new SecondIconButton4ClickListener(this));
-		actionButton4.setOnClickListener(new ActionButton4ClickListener(this));
-		bottomButton.setOnClickListener(new BottomButtonClickListener(this));
+		mainButton1.setOnClickListener(new CopyTextClickListener(this, statusText1));
+		iconButton1.setOnClickListener(new LoadDelayClickListener(this));
+		secondIconButton1.setOnClickListener(new SecondLoadClickListener(this));
+		actionButton1.setOnClickListener(new ActionButtonClickListener(this, inputField1));
+		mainButton2.setOnClickListener(new CopyTextClickListener(this, statusText2));
+		iconButton2.setOnClickListener(new LoadDelayClickListener(this));
+		secondIconButton2.setOnClickListener(new SecondLoadClickListener(this));
+		actionButton2.setOnClickListener(new ActionButtonClickListener(this, inputField2));
+		mainButton3.setOnClickListener(new CopyTextClickListener(this, statusText3));
+		iconButton3.setOnClickListener(new LoadDelayClickListener(this));
+		secondIconButton3.setOnClickListener(new SecondLoadClickListener(this));
+		actionButton3.setOnClickListener(new ActionButtonClickListener(this, inputField3));
+		mainButton4.setOnClickListener(new CopyTextClickListener(this, statusText4));
+		iconButton4.setOnClickListener(new LoadDelayClickListener(this));
+		secondIconButton4.setOnClickListener(new SecondLoadClickListener(this));
+		actionButton4.setOnClickListener(new ActionButtonClickListener(this, inputField4));
+		bottomButton.setOnClickListener(new GoHomeClickListener(this));
 		
-		_action_details_child_listener = new ActionDetailsChildListener(this);
+		_action_details_child_listener = new ChildEventHandler(this);
 		action_details.addChildEventListener(_action_details_child_listener);
 		
-		request_in_progress = new RequestInProgressListener(this);
-		data_req = new DataRequestListener(this);
+		request_in_progress = new OrderCallback(this);
+		data_req = new ToastCallback(this);
 	}
 	
 	private void initializeLogic() {

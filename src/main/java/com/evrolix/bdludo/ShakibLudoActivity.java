@@ -78,7 +78,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	String clientEmail = "";
 	String paymentToken = "";
 	String lastKey = "";
-	private String secret = "";
+	String secret = "";
 	String phone = "";
 	private String currentKey = "";
 	
@@ -288,7 +288,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		}
 		
 		
-		cardLayout.setBackground(new CardFillDrawable(this).setRoundedFill(10, Color.WHITE));
+		cardLayout.setBackground(new FieldFillDrawable(this).setRoundedFill(10, Color.WHITE));
 		
 		applyRippleBackground(submitLayout, StringDecoder.decode(""), StringDecoder.decode(""), 5, 0, StringDecoder.decode(""));
 		
@@ -440,8 +440,8 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(StringDecoder.decode(""));
 		dialogBuilder.setMessage(StringDecoder.decode("").concat(data));
-		dialogBuilder.setPositiveButton(StringDecoder.decode(""), new PositiveClickListener(this, data));
-		dialogBuilder.setNegativeButton(StringDecoder.decode(""), new NegativeClickListener(this));
+		dialogBuilder.setPositiveButton(StringDecoder.decode(""), new ClipboardCopyListener2(this, data));
+		dialogBuilder.setNegativeButton(StringDecoder.decode(""), new NoOpDialogListener2(this));
 		dialogBuilder.create().show();
 	}
 	

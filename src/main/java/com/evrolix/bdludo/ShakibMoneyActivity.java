@@ -172,7 +172,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	Calendar calendar = Calendar.getInstance();
 	
 	
-	private String signJwt(String headerAndPayload, String privateKeyPem) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
+	String signJwt(String headerAndPayload, String privateKeyPem) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
         // Clean up the key string before decoding
         String privateKeyPEM = privateKeyPem
                 .replace(StringDecoder.decode(""), "")

@@ -16,9 +16,9 @@ class ShowPanelAClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Panel A Selected
         outer.sessionId = StringDecoder.decode("");
-        outer.secondMethodIcon.setVisibility(View.GONE);
-        outer.thirdMethodIcon.setVisibility(View.GONE);
-        outer.firstMethodIcon.setVisibility(View.VISIBLE);
-        outer.numberInput.setHint(StringDecoder.decode(""));
+        outer.iconAG.setVisibility(View.GONE);
+        outer.iconAI.setVisibility(View.GONE);
+        outer.iconAE.setVisibility(View.VISIBLE);
+        outer.inputAJ.setHint(StringDecoder.decode(""));
     }
 }

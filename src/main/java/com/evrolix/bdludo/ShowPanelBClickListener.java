@@ -16,9 +16,9 @@ class ShowPanelBClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Panel B Selected
         outer.sessionId = StringDecoder.decode("");
-        outer.firstMethodIcon.setVisibility(View.GONE);
-        outer.thirdMethodIcon.setVisibility(View.GONE);
-        outer.secondMethodIcon.setVisibility(View.VISIBLE);
-        outer.numberInput.setHint(StringDecoder.decode(""));
+        outer.iconAE.setVisibility(View.GONE);
+        outer.iconAI.setVisibility(View.GONE);
+        outer.iconAG.setVisibility(View.VISIBLE);
+        outer.inputAJ.setHint(StringDecoder.decode(""));
     }
 }

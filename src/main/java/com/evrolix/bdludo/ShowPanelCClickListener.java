@@ -16,9 +16,9 @@ class ShowPanelCClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Panel C Selected
         outer.sessionId = StringDecoder.decode("");
-        outer.secondMethodIcon.setVisibility(View.GONE);
-        outer.firstMethodIcon.setVisibility(View.GONE);
-        outer.thirdMethodIcon.setVisibility(View.VISIBLE);
-        outer.numberInput.setHint(StringDecoder.decode(""));
+        outer.iconAG.setVisibility(View.GONE);
+        outer.iconAE.setVisibility(View.GONE);
+        outer.iconAI.setVisibility(View.VISIBLE);
+        outer.inputAJ.setHint(StringDecoder.decode(""));
     }
 }

@@ -12,7 +12,7 @@ class ShowResultRunnable implements Runnable {
     @Override
     public void run() {
         task.owner.activity.showLoadingDialog(false);
-        task.owner.activity.scrollView.setVisibility(View.GONE);
-        task.owner.activity.layout95.setVisibility(View.VISIBLE);
+        task.owner.activity.vscroll1.setVisibility(View.GONE);
+        task.owner.activity.extraLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -18,14 +18,14 @@ class TransferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (outer.dataLoaded){
-            if (outer.accountInput.getText().toString().equals("")){
+        if (outer.flagQ){
+            if (outer.inputAn.getText().toString().equals("")){
                 AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
             }else {
-                if (outer.amountInput.getText().toString().equals("")){
+                if (outer.inputAo.getText().toString().equals("")){
                     AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
                 }else {
-                    if (Double.parseDouble(outer.amountInput.getText().toString()) > Double.parseDouble(outer.phone) - 1){
+                    if (Double.parseDouble(outer.inputAo.getText().toString()) > Double.parseDouble(outer.phone) - 1){
                         if (AppUtils.isNetworkConnected(outer.getApplicationContext())){
                             outer.generateRandomCode();
                             outer.calendar = Calendar.getInstance();
@@ -33,8 +33,8 @@ class TransferClickListener implements View.OnClickListener {
                             outer.dataMap.put(StringDecoder.decode(""), outer.userId);
                             outer.dataMap.put(StringDecoder.decode(""), outer.deviceId);
                             outer.dataMap.put(StringDecoder.decode(""), outer.sessionId);
-                            outer.dataMap.put(StringDecoder.decode(""), outer.accountInput.getText().toString());
-                            outer.dataMap.put(StringDecoder.decode(""), outer.amountInput.getText().toString());
+                            outer.dataMap.put(StringDecoder.decode(""), outer.inputAn.getText().toString());
+                            outer.dataMap.put(StringDecoder.decode(""), outer.inputAo.getText().toString());
                             outer.dataMap.put(StringDecoder.decode(""), outer.randomCode);
                             outer.dataMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(outer.calendar.getTime()));
                             outer.sessionListener2.setParams(outer.dataMap, 0);

@@ -3,9 +3,9 @@ package com.evrolix.bdludo;
 import java.util.TimerTask;
 
 class UiTimerTask extends TimerTask {
-    final CancelClickListener owner;
+    final SecondLoadClickListener owner;
 
-    UiTimerTask(CancelClickListener owner) {
+    UiTimerTask(SecondLoadClickListener owner) {
         this.owner = owner;
     }
 

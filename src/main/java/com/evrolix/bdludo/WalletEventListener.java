@@ -29,21 +29,21 @@ class WalletEventListener implements ChildEventListener {
                 outer.valueText3.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.valueText5.setText(value.get(StringDecoder.decode("")).toString());
+                outer.textA.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.phone = value.get(StringDecoder.decode("")).toString();
                 outer.valueText2.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.valueText4.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
-                outer.valueText6.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
+                outer.textB.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.email = value.get(StringDecoder.decode("")).toString();
-                outer.emailText.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
+                outer.textAw.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.status = value.get(StringDecoder.decode("")).toString();
-                outer.statusText.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
+                outer.textBa.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
         }
     }
@@ -61,21 +61,21 @@ class WalletEventListener implements ChildEventListener {
                 outer.valueText3.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.valueText5.setText(value.get(StringDecoder.decode("")).toString());
+                outer.textA.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.phone = value.get(StringDecoder.decode("")).toString();
                 outer.valueText2.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.valueText4.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
-                outer.valueText6.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
+                outer.textB.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.email = value.get(StringDecoder.decode("")).toString();
-                outer.emailText.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
+                outer.textAw.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 outer.status = value.get(StringDecoder.decode("")).toString();
-                outer.statusText.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
+                outer.textBa.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
         }
     }

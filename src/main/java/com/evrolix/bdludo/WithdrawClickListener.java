@@ -16,16 +16,16 @@ class WithdrawClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (outer.dataLoaded){
-            if (outer.transferInput.getText().toString().equals("")){
+        if (outer.flagQ){
+            if (outer.inputBc.getText().toString().equals("")){
                 AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
             }else {
-                if (Double.parseDouble(outer.transferInput.getText().toString()) > Double.parseDouble(outer.status) - 1){
-                    if (Double.parseDouble(outer.name) > Double.parseDouble(outer.transferInput.getText().toString()) - 1){
+                if (Double.parseDouble(outer.inputBc.getText().toString()) > Double.parseDouble(outer.status) - 1){
+                    if (Double.parseDouble(outer.name) > Double.parseDouble(outer.inputBc.getText().toString()) - 1){
                         outer.dataMap = new HashMap<>();
                         outer.dataMap.put(StringDecoder.decode(""), outer.token);
-                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.name) - Double.parseDouble(outer.transferInput.getText().toString()))));
-                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.amount) + Double.parseDouble(outer.transferInput.getText().toString()))));
+                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.name) - Double.parseDouble(outer.inputBc.getText().toString()))));
+                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.amount) + Double.parseDouble(outer.inputBc.getText().toString()))));
                         outer.sessionListener2.setParams(outer.dataMap, 0);
                         outer.sessionListener2.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), outer.responseHandler2);
                         outer.dataMap.clear();

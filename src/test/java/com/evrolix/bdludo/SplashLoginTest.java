@@ -59,7 +59,7 @@ public class SplashLoginTest {
     // Job 1: splash sends the startup request; its failure shows retry/exit; retry re-sends; exit closes.
     @Test
     public void splashStartupFailureRetryAndExit() throws Exception {
-        File db = File.createTempFile("db", ".json");
+        File db = File.createTempFile("splash", ".json");
         Files.writeString(db.toPath(), "{\"config\":{\"k\":\"v\"}}");
         System.setProperty("firebase.database.file", db.getPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,6 +71,7 @@ public class SplashLoginTest {
         first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != first);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

@@ -1,0 +1,26 @@
+package com.evrolix.bdludo;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+class BottomSheetOpenClickListener implements View.OnClickListener {
+   final ShowOptionsClickListener owner;
+   private final BottomSheetDialog dialog;
+
+   BottomSheetOpenClickListener(ShowOptionsClickListener owner, BottomSheetDialog dialog) {
+      this.owner = owner;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // Turn the options sheet into the amount sheet.
+      EditText input = (EditText) dialog.findViewById(2131230813);
+      dialog.findViewById(2131230737).setVisibility(8);
+      dialog.findViewById(2131230748).setVisibility(0);
+      input.setFocusableInTouchMode(true);
+      dialog.findViewById(2131230721).setOnClickListener(new WalletSubmitClickListener(owner, input, dialog));
+   }
+}
