@@ -11,6 +11,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -38,6 +42,9 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 	Intent resultIntent = new Intent();
 	SharedPreferences prefs;
 	private ProgressDialog loading;
+	private FirebaseDatabase database = FirebaseDatabase.getInstance();
+	private DatabaseReference settingsRef = database.getReference(StringDecoder.decode(""));
+	private ChildEventListener settingsListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -59,6 +66,9 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 		actionLayout4.setOnClickListener(new UddoktaConfirmClickListener(this));
 		submitLayout.setOnClickListener(new UddoktaHomeClickListener(this));
 		menuIcon1.setOnClickListener(new UddoktaWaitClickListener(this));
+		
+		settingsListener = new UddoktaChildListener(this);
+		settingsRef.addChildEventListener(settingsListener);
 	}
 	
 	public void _TypeAnyView(final View _view) {

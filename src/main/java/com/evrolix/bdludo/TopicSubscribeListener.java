@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import unnamed.StringDecoder;
+
 class TopicSubscribeListener implements OnCompleteListener<Void> {
 
     final MainActivity activity;
@@ -13,5 +15,8 @@ class TopicSubscribeListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(@NonNull final Task<Void> task) {
+        if (task.isSuccessful()) {
+            activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        }
     }
 }

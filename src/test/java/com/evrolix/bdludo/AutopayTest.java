@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,23 @@ public class AutopayTest {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    // The screen's settings (agent number, dial code, link, the two method switches) come from the database.
+    @Test
+    public void settingsComeFromTheDatabase() throws Exception {
+        File db = File.createTempFile("agent", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"01700000000\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        try {
+            ShakibUddoktaActivity uddokta = openUddokta();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (String value : new String[] {uddokta.countryValue, uddokta.codeValue, uddokta.linkValue, uddokta.emailValue, uddokta.addressValue}) {
+                assertEquals("01700000000", value);
+            }
+        } finally {
+            System.clearProperty("firebase.database.file");
+        }
     }
 
     // Each proceed button waits behind the progress dialog, then opens Autopay with the screen's own extra.

@@ -13,6 +13,8 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.tasks.Tasks;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -73,6 +75,16 @@ public class SplashLoginTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    // Job 1: the push topic is subscribed once: a successful subscription records itself, a failed one does not.
+    @Test
+    public void topicSubscriptionRecordsOnlySuccess() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new TopicSubscribeListener(activity).onComplete(Tasks.forException(new Exception("refused")));
+        assertFalse(activity.prefs.contains(""));
+        new TopicSubscribeListener(activity).onComplete(Tasks.<Void>forResult(null));
+        assertTrue(activity.prefs.contains(""));
     }
 
     // Job 1: after a successful startup request the splash routes to login, or home when a login is saved.
