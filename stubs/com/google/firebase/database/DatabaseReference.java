@@ -12,16 +12,19 @@ public class DatabaseReference {
 
     private final String path;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private final List<ChildEventListener> childListeners = new ArrayList<>();
 
     DatabaseReference(String path) {
         this.path = path;
     }
 
-    /** Sends onChildAdded for each child of this node, in key order. */
+    /** Sends onChildAdded for each child of this node, in key order, until the listener is removed. */
     public ChildEventListener addChildEventListener(final ChildEventListener listener) {
+        childListeners.add(listener);
         mainThread.post(new Runnable() {
             @Override
             public void run() {
+                if (!childListeners.contains(listener)) return;
                 Object node;
                 try {
                     node = node();
@@ -37,6 +40,10 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        childListeners.remove(listener);
     }
 
     /** Sends onDataChange once, with this node. */

@@ -43,7 +43,7 @@ class JsonListResponseHandler implements ApiCallback {
 
             AppUtils.showToast(this.activity.getApplicationContext(), response);
         } else {
-            if (this.activity.hasActiveNetwork()) {
+            if (this.activity.isVpnActive()) {
                 this.activity.finishAffinity();
             } else {
                 this.activity.requestParams = new HashMap<>();

@@ -111,9 +111,6 @@ public class MainActivity extends AppCompatActivity {
 		if (!prefs.contains(StringDecoder.decode(""))) {
 			subscribeToTopic2(StringDecoder.decode(""));
 		}
-		matchRef.addChildEventListener(matchListener);
-		chatRef.addChildEventListener(chatListener);
-		paymentRef.addChildEventListener(paymentListener);
 	}
 	
 	
@@ -165,4 +162,11 @@ public class MainActivity extends AppCompatActivity {
 		exitTimer.schedule(exitTimerTask, (int)(1000));
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		matchRef.removeEventListener(matchListener);
+		chatRef.removeEventListener(chatListener);
+		paymentRef.removeEventListener(paymentListener);
+	}
 }

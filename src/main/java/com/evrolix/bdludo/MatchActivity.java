@@ -132,4 +132,10 @@ public class MatchActivity extends AppCompatActivity {
 		toast.setGravity(Gravity.BOTTOM, 0, 50);
 		toast.show();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		matchRef.removeEventListener(matchListener);
+	}
 }

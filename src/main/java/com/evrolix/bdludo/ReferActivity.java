@@ -39,4 +39,10 @@ public class ReferActivity extends AppCompatActivity {
         referListener = new ReferChildEventListener(this);
         referRef.addChildEventListener(referListener);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        referRef.removeEventListener(referListener);
+    }
 }

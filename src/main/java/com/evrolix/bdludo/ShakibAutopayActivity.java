@@ -748,4 +748,11 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 		
 		overridePendingTransition(0, 0);
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		action_details.removeEventListener(_action_details_child_listener);
+		_timer.cancel();
+	}
 }

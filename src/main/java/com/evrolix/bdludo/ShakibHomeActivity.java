@@ -513,7 +513,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             this.prefsSession.edit().remove(StringDecoder.decode("")).commit();
         }
-        if (hasActiveNetwork()) {
+        if (isVpnActive()) {
             finishAffinity();
         } else {
             this.requestParams = new HashMap<>();
@@ -532,7 +532,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
     }
 
     // True when an interface that is up has a name containing one of the checked markers.
-    public boolean hasActiveNetwork() {
+    public boolean isVpnActive() {
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             String str = "";
@@ -565,5 +565,14 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.dialogBuilder.setNegativeButton(StringDecoder.decode(""), new NoOpDialogListener(this));
         AlertDialog dialog = this.dialogBuilder.create();
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.roomsRef.removeEventListener(this.roomsListener);
+        this.ref2.removeEventListener(this.noticesListener);
+        this.ref3.removeEventListener(this.playersListener);
+        this.refreshTimer.cancel();
     }
 }

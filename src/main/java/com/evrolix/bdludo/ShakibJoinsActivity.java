@@ -245,4 +245,11 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 			pendingData.clear();
 		}
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		roomRef.removeEventListener(roomListener);
+		timer.cancel();
+	}
 }

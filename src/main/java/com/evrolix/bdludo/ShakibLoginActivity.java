@@ -314,4 +314,12 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		setupUi();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		userRef.removeEventListener(userListener);
+		settingsRef.removeEventListener(settingsListener);
+		timer.cancel();
+	}
 }

@@ -539,4 +539,10 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		roomRef.removeEventListener(roomListener);
+		orderRef.removeEventListener(orderListener);
+	}
 }

@@ -543,4 +543,9 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		dbReference.removeEventListener(childListener);
+	}
 }

@@ -92,4 +92,11 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 			}
 		}
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		settingsRef.removeEventListener(settingsListener);
+		refreshTimer.cancel();
+	}
 }

@@ -131,4 +131,11 @@ public class ShakibWalletActivity extends AppCompatActivity {
 			}
 		}
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		walletRef.removeEventListener(walletListener);
+		walletRef.removeEventListener(statusListener);
+	}
 }

@@ -65,8 +65,10 @@ public class UriPathHelper {
 				if (!TextUtils.isEmpty(id) && id.startsWith(StringDecoder.decode(""))) {
 					return id.replaceFirst(StringDecoder.decode(""), "");
 				}
-				Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
-				filePath = queryColumn(context, contentUri, null, null);
+				try {
+					Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
+					filePath = queryColumn(context, contentUri, null, null);
+				} catch (NumberFormatException ignored) {}
 			} else if (isMediaDocument(fileUri)) {
 				String[] parts  = DocumentsContract.getDocumentId(fileUri).split(StringDecoder.decode(""));
 				String dType     = parts[0];

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -77,6 +78,26 @@ public class AutopayTest {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
         assertFalse(uddokta.isFinishing());
+    }
+
+    // A closed agent screen lets go of its database listener and cancels a proceed still waiting.
+    @Test
+    public void closedScreenTakesNoEventsAndOpensNothing() throws Exception {
+        File db = File.createTempFile("agent", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"01700000000\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        try {
+            ActivityController<ShakibUddoktaActivity> controller = Robolectric.buildActivity(ShakibUddoktaActivity.class).create().start().resume();
+            ShakibUddoktaActivity uddokta = controller.get();
+            uddokta.findViewById(R.id.actionLayout3).performClick();
+            controller.pause().stop().destroy();
+            Thread.sleep(2100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("", uddokta.countryValue);
+            assertNull(shadowOf(uddokta).getNextStartedActivity());
+        } finally {
+            System.clearProperty("firebase.database.file");
+        }
     }
 
     // The top icon waits, stores the flag and closes the screen.

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 /** Jobs of the screens home opens. Home itself and the leaderboard stop in onCreate at Color.parseColor(""). */
@@ -59,6 +61,21 @@ public class HomeTest {
         }
         assertTrue(match.isFinishing());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    // A closed match screen lets go of its database listener.
+    @Test
+    public void closedMatchTakesNoDatabaseEvents() throws Exception {
+        File db = File.createTempFile("match", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"x\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        try {
+            MatchActivity match = Robolectric.buildActivity(MatchActivity.class).create().start().resume().pause().stop().destroy().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("", match.currentUser);
+        } finally {
+            System.clearProperty("firebase.database.file");
+        }
     }
 
     @Test

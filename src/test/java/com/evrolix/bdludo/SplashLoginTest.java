@@ -140,6 +140,17 @@ public class SplashLoginTest {
         assertTrue(activity.isFinishing());
     }
 
+    // Job 3: a closed login screen lets go of its database listeners: events still queued reach it no more.
+    @Test
+    public void closedLoginTakesNoDatabaseEvents() throws Exception {
+        File db = File.createTempFile("login", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"x\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        ShakibLoginActivity activity = Robolectric.buildActivity(ShakibLoginActivity.class).create().start().resume().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", activity.email + activity.referCode + activity.userId);
+    }
+
     // Job 4: registration panel, account picker result, sign-up checks, show/hide password, back.
     @Test
     public void registrationPanel() {
