@@ -22,7 +22,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -58,6 +60,21 @@ public class LudoTest {
     public void myMatchesAsksForStorageFirst() {
         // the match list follows the grant (setupGame), which stops at ShakibLudoActivity:293 (parseColor(""))
         assertEquals(1000, shadowOf(openMyMatches()).getLastRequestedPermission().requestCode);
+    }
+
+    // A closed My matches screen lets go of its database listeners.
+    @Test
+    public void closedMyMatchesTakesNoDatabaseEvents() throws Exception {
+        File db = File.createTempFile("ludo", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"x\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        try {
+            ShakibLudoActivity activity = Robolectric.buildActivity(ShakibLudoActivity.class).create().start().resume().pause().stop().destroy().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("", activity.userName + activity.roomId);
+        } finally {
+            System.clearProperty("firebase.database.file");
+        }
     }
 
     @Test

@@ -66,6 +66,17 @@ public class WalletTest {
     }
 
     // Job 2: history keeps the saved user's rows of the response, lists them, and closes.
+    // A closed wallet lets go of its database listeners.
+    @Test
+    public void closedWalletTakesNoDatabaseEvents() throws Exception {
+        File db = File.createTempFile("wallet", ".json");
+        Files.writeString(db.toPath(), "{\"\":{\"\":\"x\"}}");
+        System.setProperty("firebase.database.file", db.getPath());
+        ShakibWalletActivity wallet = Robolectric.buildActivity(ShakibWalletActivity.class).create().start().resume().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", wallet.pendingStatus + wallet.balanceValue);
+    }
+
     @Test
     public void historyListsTheUsersRowsAndCloses() throws Exception {
         ShakibHistoryActivity activity = Robolectric.buildActivity(ShakibHistoryActivity.class).setup().get();
