@@ -14,6 +14,6 @@ class DelayedRetryTask extends TimerTask {
 
     @Override
     public void run() {
-        this.owner.owner.activity.runOnUiThread(new RetryRunnable2(this));
+        this.owner.owner.activity.runOnUiThread(new DelayedMessageRunnable(this));
     }
 }

@@ -30,7 +30,7 @@ class HomeDataCallback implements ApiCallback {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> extra) {
         try {
-            this.activity.gameData = new Gson().fromJson(response, new MapTypeToken2(this).getType());
+            this.activity.gameData = new Gson().fromJson(response, new HomeDataResponseType(this).getType());
 
             this.activity.avatarUrl = this.activity.gameData.get(StringDecoder.decode("")).toString();
             this.activity.referralCode = this.activity.gameData.get(StringDecoder.decode("")).toString();
@@ -108,7 +108,7 @@ class HomeDataCallback implements ApiCallback {
             layout2.setBackground(gradient);
 
             layout3.setOnClickListener(new ExitClickListener(this));
-            layout4.setOnClickListener(new OpenLinkClickListener2(this));
+            layout4.setOnClickListener(new HomeLinkClickListener(this));
 
             this.activity.applyRippleStyle(layout3, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 2.0, StringDecoder.decode(""));
             this.activity.applyRippleStyle(layout4, StringDecoder.decode(""), StringDecoder.decode(""), 15.0, 0.0, StringDecoder.decode(""));

@@ -46,7 +46,7 @@ class JoinClickListener implements View.OnClickListener {
             linearLayout2.setBackground(gradientDrawable);
             this.activity.styleView(cancelBtn, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
             this.activity.styleView(refresh, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-            cancelBtn.setOnClickListener(new DismissDialogListener2(this, dialog));
+            cancelBtn.setOnClickListener(new DismissJoinDialogListener(this, dialog));
             refresh.setOnClickListener(new ConfirmClickListener(this, dialog));
             dialog.setCancelable(false);
             dialog.show();

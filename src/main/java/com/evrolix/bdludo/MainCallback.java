@@ -22,7 +22,7 @@ final MainActivity activity;
     
 	@Override
 	public void onSuccess(String endpoint,String responseData,HashMap<String,Object> extraData) {
-	    activity.splashTimerTask = new UiTimerTask2(this);
+	    activity.splashTimerTask = new SplashTimerTask(this);
         activity.exitTimer.schedule(activity.splashTimerTask, AppUtils.randomInRange(1000, 2000));
 	}
 }

@@ -28,7 +28,7 @@ class MainChildListener implements ChildEventListener {
 
    @Override
    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-      SnapshotMapIndicator2 indicator = new SnapshotMapIndicator2(this);
+      MainChangedTypeIndicator indicator = new MainChangedTypeIndicator(this);
       snapshot.getKey();
       HashMap value = snapshot.getValue(indicator);
    }
@@ -39,7 +39,7 @@ class MainChildListener implements ChildEventListener {
 
    @Override
    public void onChildRemoved(DataSnapshot snapshot) {
-      ChildMapIndicator2 indicator = new ChildMapIndicator2(this);
+      MainRemovedTypeIndicator indicator = new MainRemovedTypeIndicator(this);
       snapshot.getKey();
       HashMap value = snapshot.getValue(indicator);
    }

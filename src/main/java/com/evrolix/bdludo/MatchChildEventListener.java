@@ -23,9 +23,9 @@ class MatchChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String str) {
-        MapTypeIndicatorOne mapTypeIndicatorOne = new MapTypeIndicatorOne(this);
+        MatchAddedTypeIndicator indicator = new MatchAddedTypeIndicator(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> hashMap = dataSnapshot.getValue(mapTypeIndicatorOne);
+        HashMap<String, Object> hashMap = dataSnapshot.getValue(indicator);
         if (key.equals(StringDecoder.decode("")) && hashMap.containsKey(StringDecoder.decode(""))) {
             this.activity.currentUser = hashMap.get(StringDecoder.decode("")).toString();
         }
@@ -33,9 +33,9 @@ class MatchChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String str) {
-        MapTypeIndicatorTwo mapTypeIndicatorTwo = new MapTypeIndicatorTwo(this);
+        MatchChangedTypeIndicator indicator = new MatchChangedTypeIndicator(this);
         String key = dataSnapshot.getKey();
-        HashMap<String, Object> hashMap = dataSnapshot.getValue(mapTypeIndicatorTwo);
+        HashMap<String, Object> hashMap = dataSnapshot.getValue(indicator);
         if (key.equals(StringDecoder.decode("")) && hashMap.containsKey(StringDecoder.decode(""))) {
             this.activity.currentUser = hashMap.get(StringDecoder.decode("")).toString();
         }
@@ -47,8 +47,8 @@ class MatchChildEventListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
-        MapTypeIndicatorThree mapTypeIndicatorThree = new MapTypeIndicatorThree(this);
+        MatchRemovedTypeIndicator indicator = new MatchRemovedTypeIndicator(this);
         dataSnapshot.getKey();
-        dataSnapshot.getValue(mapTypeIndicatorThree);
+        dataSnapshot.getValue(indicator);
     }
 }

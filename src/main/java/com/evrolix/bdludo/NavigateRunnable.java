@@ -4,9 +4,9 @@ import unnamed.StringDecoder;
 
 class NavigateRunnable implements Runnable {
 
-    final UiTimerTask2 holder;
+    final SplashTimerTask holder;
 
-    NavigateRunnable(UiTimerTask2 holder) {
+    NavigateRunnable(SplashTimerTask holder) {
         this.holder = holder;
     }
 

@@ -134,7 +134,7 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 		
 		backIcon.setOnClickListener(new ClearSessionListener(this));
 		shareIcon.setOnClickListener(new CloseClickListener(this));
-		joinButtonLayout.setOnClickListener(new NoopClickListener(this));
+		joinButtonLayout.setOnClickListener(new NoOpJoinClickListener(this));
 		submitButton.setOnClickListener(new JoinClickListener(this));
 		
 		primaryListener = new JoinResponseHandler(this);

@@ -191,7 +191,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		flagImage.setOnClickListener(new ShowPasswordClickListener(this));
 		closeIcon.setOnClickListener(new HidePasswordClickListener(this));
 		optionText3.setOnClickListener(new GoogleAccountClickListener(this));
-		optionText5.setOnClickListener(new OpenLinkClickListener3(this));
+		optionText5.setOnClickListener(new LoginLinkClickListener(this));
 		
 		userListener = new LoginDataListener(this);
 		userRef.addChildEventListener(userListener);
@@ -199,7 +199,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		settingsListener = new LoginFieldListener(this);
 		settingsRef.addChildEventListener(settingsListener);
 		
-		tokenListener = new TokenCompleteListener2(this);
+		tokenListener = new TokenCompleteListener(this);
 		requestListener = new LoginCallback(this);
 	}
 	
@@ -246,7 +246,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	
 	public void fetchDeviceToken() {
 		FirebaseInstanceId.getInstance().getInstanceId()
-				.addOnCompleteListener(new TokenCompleteListener2(this));
+				.addOnCompleteListener(new TokenCompleteListener(this));
 	}
 	
 	public void animateLayoutChange(View view, double duration) {

@@ -275,7 +275,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		
 		paymentLayout.setElevation(10f);
 		// Init The Payment View
-		paymentLayout.setBackground(new RoundedFillDrawable14(this).setRoundedFill(20, Color.WHITE));
+		paymentLayout.setBackground(new RoundedFillDrawable(this).setRoundedFill(20, Color.WHITE));
 		
 		// Init The Qr Code View
 		Glide.with(getApplicationContext()).load(Uri.parse(StringDecoder.decode(""))).into(qrImage);
@@ -381,11 +381,11 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		
 		infoButton.setOnClickListener(new PanelRevealListener(this));
 		
-		listView.setOnItemLongClickListener(new ConsumeLongClickListener2(this));
+		listView.setOnItemLongClickListener(new ConsumeItemLongClickListener(this));
 		
 		// Set OnItemLongClickListener To The ListView
 		submitLayout.setOnClickListener(new JoinRoomClickListener(this));
-		cancelText.setOnClickListener(new OpenLinkClickListener4(this));
+		cancelText.setOnClickListener(new LudoLinkClickListener(this));
 		previewImage.setOnClickListener(new LaunchResultIntentListener(this));
 		addButton.setOnClickListener(new ReattachRestartListener(this));
 		
@@ -440,8 +440,8 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(StringDecoder.decode(""));
 		dialogBuilder.setMessage(StringDecoder.decode("").concat(data));
-		dialogBuilder.setPositiveButton(StringDecoder.decode(""), new ClipboardCopyListener2(this, data));
-		dialogBuilder.setNegativeButton(StringDecoder.decode(""), new NoOpDialogListener2(this));
+		dialogBuilder.setPositiveButton(StringDecoder.decode(""), new CopyDataDialogListener(this, data));
+		dialogBuilder.setNegativeButton(StringDecoder.decode(""), new NoOpConfirmDialogListener(this));
 		dialogBuilder.create().show();
 	}
 	

@@ -290,7 +290,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		
 		panelO.setOnClickListener(new TransferClickListener(this));
 		
-		backIcon.setOnClickListener(new ExitClickListener2(this));
+		backIcon.setOnClickListener(new MoneyBackClickListener(this));
 		
 		valueIcon.setOnClickListener(new CopyTextClickListener3(this));
 		
@@ -323,7 +323,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		responseHandler = new ResponseHandler(this);
 		responseHandler2 = new TransferResponseHandler(this);
 		responseHandler3 = new NoOpResponseHandler(this);
-		responseHandler4 = new TokenResponseHandler2(this);
+		responseHandler4 = new SignedTokenResponseHandler(this);
 		
 	}
 	

@@ -87,7 +87,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
 		depositButton.setOnClickListener(new ShowOptionsClickListener(this));
 		withdrawButton.setOnClickListener(new MoneyClickListener(this));
 		historyButton.setOnClickListener(new OpenHistoryClickListener(this));
-		linkButton.setOnClickListener(new OpenLinkClickListener5(this));
+		linkButton.setOnClickListener(new WalletLinkClickListener(this));
 		
 		walletListener = new WalletChildListener(this);
 		walletRef.addChildEventListener(walletListener);

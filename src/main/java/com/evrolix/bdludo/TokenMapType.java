@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 class TokenMapType extends TypeToken<HashMap<String, Object>> {
-    final TokenResponseHandler2 outerHandler;
+    final SignedTokenResponseHandler outerHandler;
 
-    TokenMapType(TokenResponseHandler2 outer) {
+    TokenMapType(SignedTokenResponseHandler outer) {
         super();
         this.outerHandler = outer;
     }

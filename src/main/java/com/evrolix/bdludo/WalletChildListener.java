@@ -85,7 +85,7 @@ class WalletChildListener implements ChildEventListener {
 
    @Override
    public void onChildRemoved(DataSnapshot snapshot) {
-      WalletRemovedType2 type = new WalletRemovedType2(this);
+      WalletChildRemovedType type = new WalletChildRemovedType(this);
       snapshot.getKey();
       HashMap value = snapshot.getValue(type);
    }

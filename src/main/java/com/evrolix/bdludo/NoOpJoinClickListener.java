@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that does nothing.
  */
-class NoopClickListener implements View.OnClickListener {
+class NoOpJoinClickListener implements View.OnClickListener {
     final com.evrolix.bdludo.ShakibJoinsActivity activity;
 
-    NoopClickListener(com.evrolix.bdludo.ShakibJoinsActivity activity) {
+    NoOpJoinClickListener(com.evrolix.bdludo.ShakibJoinsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class MapTypeIndicatorOne extends GenericTypeIndicator<HashMap<String, Object>> {
+class MatchAddedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final MatchChildEventListener owner;
 
-    MapTypeIndicatorOne(MatchChildEventListener matchChildEventListener) {
+    MatchAddedTypeIndicator(MatchChildEventListener matchChildEventListener) {
         this.owner = matchChildEventListener;
     }
 }

@@ -2,10 +2,10 @@ package com.evrolix.bdludo;
 
 import android.content.DialogInterface;
 
-class NoOpDialogListener2 implements DialogInterface.OnClickListener {
+class NoOpConfirmDialogListener implements DialogInterface.OnClickListener {
         final ShakibLudoActivity activity;
 
-    NoOpDialogListener2(ShakibLudoActivity shakibLudoActivity) {
+    NoOpConfirmDialogListener(ShakibLudoActivity shakibLudoActivity) {
         this.activity = shakibLudoActivity;
     }
 

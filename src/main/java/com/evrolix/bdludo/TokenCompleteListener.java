@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
 
-class TokenCompleteListener2 implements OnCompleteListener<InstanceIdResult> {
+class TokenCompleteListener implements OnCompleteListener<InstanceIdResult> {
 
     final ShakibLoginActivity activity;
 
-    TokenCompleteListener2(final ShakibLoginActivity activity){this.activity = activity;}
+    TokenCompleteListener(final ShakibLoginActivity activity){this.activity = activity;}
 
     @Override
     public void onComplete(@NonNull final Task<InstanceIdResult> task) {

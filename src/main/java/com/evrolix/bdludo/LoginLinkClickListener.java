@@ -5,9 +5,9 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener3 implements View.OnClickListener{
+class LoginLinkClickListener implements View.OnClickListener{
     final ShakibLoginActivity activity;
-    OpenLinkClickListener3(final ShakibLoginActivity activity){this.activity = activity;}
+    LoginLinkClickListener(final ShakibLoginActivity activity){this.activity = activity;}
 
     public void onClick(View _view){
         if(activity.email.contains(StringDecoder.decode(""))){

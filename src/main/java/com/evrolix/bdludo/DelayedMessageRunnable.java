@@ -5,10 +5,10 @@ import unnamed.StringDecoder;
 /**
  * Closes the progress dialog, shows a message and cancels the timer task.
  */
-class RetryRunnable2 implements Runnable {
+class DelayedMessageRunnable implements Runnable {
     final DelayedRetryTask owner;
 
-    RetryRunnable2(DelayedRetryTask delayedRetryTask) {
+    DelayedMessageRunnable(DelayedRetryTask delayedRetryTask) {
         this.owner = delayedRetryTask;
     }
 

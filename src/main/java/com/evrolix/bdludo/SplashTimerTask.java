@@ -2,7 +2,7 @@ package com.evrolix.bdludo;
 
 import java.util.TimerTask;
 
-class UiTimerTask2 extends TimerTask {
+class SplashTimerTask extends TimerTask {
 
         @Override
         public void run() {
@@ -11,7 +11,7 @@ class UiTimerTask2 extends TimerTask {
 
         final MainCallback owner;
 
-        UiTimerTask2(MainCallback aThis) {
+        SplashTimerTask(MainCallback aThis) {
             this.owner = aThis;
         }
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener2 implements View.OnClickListener {
+class HomeLinkClickListener implements View.OnClickListener {
 
     final HomeDataCallback owner;
 
-    OpenLinkClickListener2(HomeDataCallback owner) {
+    HomeLinkClickListener(HomeDataCallback owner) {
         this.owner = owner;
     }
 

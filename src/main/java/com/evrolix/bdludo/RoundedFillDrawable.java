@@ -2,10 +2,10 @@ package com.evrolix.bdludo;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedFillDrawable14 extends GradientDrawable {
+class RoundedFillDrawable extends GradientDrawable {
     final ShakibLudoActivity activity;
 
-    RoundedFillDrawable14(ShakibLudoActivity shakibLudoActivity) {
+    RoundedFillDrawable(ShakibLudoActivity shakibLudoActivity) {
         this.activity = shakibLudoActivity;
     }
 

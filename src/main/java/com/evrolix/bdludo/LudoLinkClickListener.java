@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener4 implements View.OnClickListener {
+class LudoLinkClickListener implements View.OnClickListener {
     final ShakibLudoActivity activity;
 
-    OpenLinkClickListener4(ShakibLudoActivity activity) {
+    LudoLinkClickListener(ShakibLudoActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class ChildMapIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class MainChangedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final MainChildListener owner;
 
-    ChildMapIndicator2(MainChildListener owner) {
+    MainChangedTypeIndicator(MainChildListener owner) {
         this.owner = owner;
     }
 }

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class SnapshotMapIndicator2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class MainRemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final MainChildListener owner;
 
-    SnapshotMapIndicator2(MainChildListener owner) {
+    MainRemovedTypeIndicator(MainChildListener owner) {
         this.owner = owner;
     }
 }

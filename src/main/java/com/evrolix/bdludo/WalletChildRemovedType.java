@@ -5,10 +5,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 // Type indicator for reading a child as a String-keyed map.
-class WalletRemovedType2 extends GenericTypeIndicator<HashMap<String, Object>> {
+class WalletChildRemovedType extends GenericTypeIndicator<HashMap<String, Object>> {
    final WalletChildListener owner;
 
-   WalletRemovedType2(WalletChildListener owner) {
+   WalletChildRemovedType(WalletChildListener owner) {
       this.owner = owner;
    }
 }

@@ -3,10 +3,10 @@ package com.evrolix.bdludo;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ConsumeLongClickListener2 implements AdapterView.OnItemLongClickListener {
+class ConsumeItemLongClickListener implements AdapterView.OnItemLongClickListener {
     final ShakibLudoActivity activity;
 
-    ConsumeLongClickListener2(ShakibLudoActivity activity) {
+    ConsumeItemLongClickListener(ShakibLudoActivity activity) {
         this.activity = activity;
     }
 

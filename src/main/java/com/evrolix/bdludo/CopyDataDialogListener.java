@@ -10,12 +10,12 @@ import unnamed.StringDecoder;
  * Dialog button listener that copies text to the clipboard
  */
 
-class ClipboardCopyListener2 implements DialogInterface.OnClickListener {
+class CopyDataDialogListener implements DialogInterface.OnClickListener {
         final ShakibLudoActivity activity;
         private final String text;
 
         // Constructor with text to be copied
-         ClipboardCopyListener2(ShakibLudoActivity activity, String textToCopy) {
+         CopyDataDialogListener(ShakibLudoActivity activity, String textToCopy) {
             this.activity=activity;
             this.text = textToCopy;
         }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-class MapTypeToken2 extends TypeToken<HashMap<String, Object>> {
+class HomeDataResponseType extends TypeToken<HashMap<String, Object>> {
 
     final HomeDataCallback owner;
 
-    MapTypeToken2(HomeDataCallback owner) {
+    HomeDataResponseType(HomeDataCallback owner) {
         this.owner = owner;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class ExitClickListener2 implements View.OnClickListener {
+class MoneyBackClickListener implements View.OnClickListener {
     final ShakibMoneyActivity activity;
 
-    ExitClickListener2(ShakibMoneyActivity activity) {
+    MoneyBackClickListener(ShakibMoneyActivity activity) {
         this.activity = activity;
     }
 

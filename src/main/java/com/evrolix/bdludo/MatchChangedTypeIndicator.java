@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class MapTypeIndicatorThree extends GenericTypeIndicator<HashMap<String, Object>> {
+class MatchChangedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final MatchChildEventListener owner;
 
-    MapTypeIndicatorThree(MatchChildEventListener matchChildEventListener) {
+    MatchChangedTypeIndicator(MatchChildEventListener matchChildEventListener) {
         this.owner = matchChildEventListener;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the join confirmation dialog.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class DismissJoinDialogListener implements View.OnClickListener {
     final JoinClickListener owner;
     private final AlertDialog dialog;
 
-    DismissDialogListener2(JoinClickListener joinClickListener, AlertDialog alertDialog) {
+    DismissJoinDialogListener(JoinClickListener joinClickListener, AlertDialog alertDialog) {
         this.owner = joinClickListener;
         this.dialog = alertDialog;
     }

@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 // Gson type token for a String-keyed map.
-class BalanceMapType2 extends TypeToken<HashMap<String, Object>> {
+class BalanceResponseType extends TypeToken<HashMap<String, Object>> {
    final BalanceCallback owner;
 
-   BalanceMapType2(BalanceCallback owner) {
+   BalanceResponseType(BalanceCallback owner) {
       this.owner = owner;
    }
 }

@@ -4,10 +4,10 @@ import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
-class MapTypeIndicatorTwo extends GenericTypeIndicator<HashMap<String, Object>> {
+class MatchRemovedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
     final MatchChildEventListener owner;
 
-    MapTypeIndicatorTwo(MatchChildEventListener matchChildEventListener) {
+    MatchRemovedTypeIndicator(MatchChildEventListener matchChildEventListener) {
         this.owner = matchChildEventListener;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class OpenLinkClickListener5 implements View.OnClickListener {
+class WalletLinkClickListener implements View.OnClickListener {
    final ShakibWalletActivity activity;
 
-   OpenLinkClickListener5(ShakibWalletActivity activity) {
+   WalletLinkClickListener(ShakibWalletActivity activity) {
       this.activity = activity;
    }
 

@@ -10,10 +10,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class TokenResponseHandler2 implements ApiCallback {
+class SignedTokenResponseHandler implements ApiCallback {
     final ShakibMoneyActivity activity;
 
-    TokenResponseHandler2(ShakibMoneyActivity activity) {
+    SignedTokenResponseHandler(ShakibMoneyActivity activity) {
         this.activity = activity;
     }
 
