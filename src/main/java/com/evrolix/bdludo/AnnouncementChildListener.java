@@ -37,7 +37,7 @@ class AnnouncementChildListener implements ChildEventListener {
         HashMap<String, Object> value = snapshot.getValue(t);
         if (key.equals(StringDecoder.decode(""))) {
             if (value.containsKey(StringDecoder.decode(""))) {
-                activity.currency = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
+                activity.linkUrl = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 activity.statusText = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
@@ -106,7 +106,7 @@ class AnnouncementChildListener implements ChildEventListener {
         HashMap<String, Object> value = snapshot.getValue(t);
         if (key.equals(StringDecoder.decode(""))) {
             if (value.containsKey(StringDecoder.decode(""))) {
-                activity.currency = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
+                activity.linkUrl = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
             }
             if (value.containsKey(StringDecoder.decode(""))) {
                 activity.statusText = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();

@@ -21,9 +21,9 @@ class AnnouncementLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final String link = Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString();
         if (link.contains(StringDecoder.decode(""))) {
-            owner.activity.walletIntent.setAction(StringDecoder.decode(""));
-            owner.activity.walletIntent.setData(Uri.parse(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString()));
-            owner.activity.startActivity(owner.activity.walletIntent);
+            owner.activity.linkIntent.setAction(StringDecoder.decode(""));
+            owner.activity.linkIntent.setData(Uri.parse(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString()));
+            owner.activity.startActivity(owner.activity.linkIntent);
         }
     }
 }

@@ -20,9 +20,9 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.items.get(this.position).containsKey(StringDecoder.decode("")) && this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-            this.adapter.activity.walletIntent.setAction(StringDecoder.decode(""));
-            this.adapter.activity.walletIntent.setData(Uri.parse(this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString()));
-            this.adapter.activity.startActivity(this.adapter.activity.walletIntent);
+            this.adapter.activity.linkIntent.setAction(StringDecoder.decode(""));
+            this.adapter.activity.linkIntent.setData(Uri.parse(this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString()));
+            this.adapter.activity.startActivity(this.adapter.activity.linkIntent);
         }
     }
 }

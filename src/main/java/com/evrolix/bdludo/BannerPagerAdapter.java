@@ -55,8 +55,8 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(this.appContext).inflate(R.layout.viewpager_item, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.banner_img);
-        this.activity.roomCode = this.items.get(i).get(StringDecoder.decode("")).toString();
-        ((RequestBuilder) Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.roomCode)).placeholder((int) R.drawable.gift_slider)).into(imageView);
+        this.activity.bannerImageUrl = this.items.get(i).get(StringDecoder.decode("")).toString();
+        ((RequestBuilder) Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.bannerImageUrl)).placeholder((int) R.drawable.gift_slider)).into(imageView);
         imageView.setOnClickListener(new BannerClickListener(this, i));
         viewGroup.addView(inflate);
         return inflate;

@@ -15,8 +15,8 @@ class DialogConfirmListener implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.outer.activity.loginIntent.setAction(StringDecoder.decode(""));
-        this.outer.activity.loginIntent.setData(Uri.parse(StringDecoder.decode("")));
-        this.outer.activity.startActivity(this.outer.activity.loginIntent);
+        this.outer.activity.dialogLinkIntent.setAction(StringDecoder.decode(""));
+        this.outer.activity.dialogLinkIntent.setData(Uri.parse(StringDecoder.decode("")));
+        this.outer.activity.startActivity(this.outer.activity.dialogLinkIntent);
     }
 }

@@ -13,7 +13,7 @@ class ForgotPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.homeIntent.putExtra(StringDecoder.decode(""), activity.deviceStatus);
+        activity.homeIntent.putExtra(StringDecoder.decode(""), activity.fcmToken);
         activity.homeIntent.setClass(activity.getApplicationContext(), ShakibForgotActivity.class);
         activity.startActivity(activity.homeIntent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -19,9 +19,9 @@ class GoogleAccountClickListener implements View.OnClickListener {
         if (activity.userId.equals(StringDecoder.decode(""))) {
             activity.animateLayoutChange(activity.rootLayout, 300.0d);
             activity.mainLayout.setVisibility(View.GONE);
-            activity.progressLayout.setVisibility(View.VISIBLE);
+            activity.registerLayout.setVisibility(View.VISIBLE);
             activity.mobileInput.setText("");
-            activity.searchInput.setText("");
+            activity.loginPasswordInput.setText("");
             activity.startActivityForResult(AccountManager.newChooseAccountIntent(null, null, new String[]{StringDecoder.decode("")}, false, null, null, null, null), 94);
             return;
         }

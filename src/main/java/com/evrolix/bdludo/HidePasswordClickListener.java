@@ -14,6 +14,6 @@ class HidePasswordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.closeIcon.setVisibility(View.GONE);
         activity.flagImage.setVisibility(View.VISIBLE);
-        activity.searchInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        activity.loginPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 }

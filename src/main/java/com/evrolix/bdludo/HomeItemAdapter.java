@@ -27,7 +27,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter {
         View view = viewHolder.itemView;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.balanceContainer);
         view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
-        if (this.activity.lastBalance == i) {
+        if (this.activity.selectedBannerPosition == i) {
             linearLayout.setBackground(new SelectedDrawable(this).buildDrawable(90, Color.WHITE));
             linearLayout.setAlpha(1.0f);
         } else {

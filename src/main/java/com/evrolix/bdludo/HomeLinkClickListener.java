@@ -14,10 +14,10 @@ class HomeLinkClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (this.owner.activity.currency.contains(StringDecoder.decode(""))) {
-            this.owner.activity.walletIntent.setAction(StringDecoder.decode(""));
-            this.owner.activity.walletIntent.setData(Uri.parse(this.owner.activity.currency));
-            this.owner.activity.startActivity(this.owner.activity.walletIntent);
+        if (this.owner.activity.linkUrl.contains(StringDecoder.decode(""))) {
+            this.owner.activity.linkIntent.setAction(StringDecoder.decode(""));
+            this.owner.activity.linkIntent.setData(Uri.parse(this.owner.activity.linkUrl));
+            this.owner.activity.startActivity(this.owner.activity.linkIntent);
         }
     }
 }

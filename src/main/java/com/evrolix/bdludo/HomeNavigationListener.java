@@ -19,10 +19,10 @@ class HomeNavigationListener implements BottomNavigationView.OnNavigationItemSel
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == 0) {
-            if (this.activity.currency.contains(StringDecoder.decode(""))) {
-                this.activity.walletIntent.setAction(StringDecoder.decode(""));
-                this.activity.walletIntent.setData(Uri.parse(this.activity.currency));
-                this.activity.startActivity(this.activity.walletIntent);
+            if (this.activity.linkUrl.contains(StringDecoder.decode(""))) {
+                this.activity.linkIntent.setAction(StringDecoder.decode(""));
+                this.activity.linkIntent.setData(Uri.parse(this.activity.linkUrl));
+                this.activity.startActivity(this.activity.linkIntent);
             }
         }
         if (itemId == 1) {

@@ -18,10 +18,10 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     public void onPageSelected(final int position) {
 
-        this.activity.lastBalance = position;
-        this.activity.balance = position;
+        this.activity.selectedBannerPosition = position;
+        this.activity.bannerPosition = position;
 
-        this.activity.playerRecycler.setAdapter(new HomeItemAdapter(this.activity, this.activity.historyList));
+        this.activity.playerRecycler.setAdapter(new HomeItemAdapter(this.activity, this.activity.bannerList));
 
         this.activity.playerRecycler.smoothScrollToPosition(position);
     }

@@ -18,7 +18,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         if (this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             this.adapter.activity.showToast(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            this.adapter.activity.showConfirmDialog(this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+            this.adapter.activity.showCopyDialog(this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
         }
     }
 }

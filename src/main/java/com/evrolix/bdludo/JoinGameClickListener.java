@@ -15,13 +15,13 @@ class JoinGameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
-        this.adapter.activity.pickIntent.setClass(this.adapter.activity.getApplicationContext(), com.evrolix.bdludo.ShakibJoinsActivity.class);
-        this.adapter.activity.startActivity(this.adapter.activity.pickIntent);
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.putExtra(StringDecoder.decode(""), this.adapter.items.get(this.position).get(StringDecoder.decode("")).toString());
+        this.adapter.activity.joinsIntent.setClass(this.adapter.activity.getApplicationContext(), com.evrolix.bdludo.ShakibJoinsActivity.class);
+        this.adapter.activity.startActivity(this.adapter.activity.joinsIntent);
     }
 }

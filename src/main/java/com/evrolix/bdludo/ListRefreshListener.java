@@ -18,19 +18,19 @@ class ListRefreshListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        owner.activity.historyList = new ArrayList<>();
+        owner.activity.bannerList = new ArrayList<>();
         try {
             ListRefreshTypeIndicator t = new ListRefreshTypeIndicator(this);
             for (DataSnapshot data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> value = data.getValue(t);
-                owner.activity.historyList.add(value);
+                owner.activity.bannerList.add(value);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.historyList));
-        owner.activity.playerRecycler.setAdapter(new HomeItemAdapter(owner.activity, owner.activity.historyList));
-        if (owner.activity.historyList.size() == 0 || owner.activity.historyList.size() == 1) {
+        owner.activity.pager.setAdapter(new BannerPagerAdapter(owner.activity, owner.activity.bannerList));
+        owner.activity.playerRecycler.setAdapter(new HomeItemAdapter(owner.activity, owner.activity.bannerList));
+        if (owner.activity.bannerList.size() == 0 || owner.activity.bannerList.size() == 1) {
             owner.activity.gamesLayout.setVisibility(View.GONE);
         } else {
             owner.activity.gamesLayout.setVisibility(View.VISIBLE);

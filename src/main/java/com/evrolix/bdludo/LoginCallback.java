@@ -27,7 +27,7 @@ class LoginCallback implements ApiCallback {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                 activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.otpInput.getText().toString()).commit();
-                activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.nameInput.getText().toString()).commit();
+                activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.emailInput.getText().toString()).commit();
                 activity.homeIntent.setClass(activity.getApplicationContext(), ShakibHomeActivity.class);
                 activity.startActivity(activity.homeIntent);
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

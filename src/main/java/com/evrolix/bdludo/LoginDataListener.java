@@ -21,7 +21,7 @@ class LoginDataListener implements ChildEventListener {
 
         if(_childKey.equals(StringDecoder.decode(""))){
          if((_childValue).containsKey(StringDecoder.decode(""))){
-            activity.email = (_childValue).get(StringDecoder.decode("")).toString();
+            activity.linkUrl = (_childValue).get(StringDecoder.decode("")).toString();
          }
          if((_childValue).containsKey(StringDecoder.decode(""))){
             activity.referCode = (_childValue).get(StringDecoder.decode("")).toString();
@@ -36,7 +36,7 @@ class LoginDataListener implements ChildEventListener {
 
         if(_childKey.equals(StringDecoder.decode(""))){
          if((_childValue).containsKey(StringDecoder.decode(""))){
-            activity.email = (_childValue).get(StringDecoder.decode("")).toString();
+            activity.linkUrl = (_childValue).get(StringDecoder.decode("")).toString();
          }
             if((_childValue).containsKey(StringDecoder.decode(""))){
                 activity.referCode = (_childValue).get(StringDecoder.decode("")).toString();

@@ -10,10 +10,10 @@ class LoginLinkClickListener implements View.OnClickListener{
     LoginLinkClickListener(final ShakibLoginActivity activity){this.activity = activity;}
 
     public void onClick(View _view){
-        if(activity.email.contains(StringDecoder.decode(""))){
-            activity.nextIntent.setAction(StringDecoder.decode(""));
-            activity.nextIntent.setData(Uri.parse(activity.email));
-            activity.startActivity(activity.nextIntent);
+        if(activity.linkUrl.contains(StringDecoder.decode(""))){
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.linkUrl));
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

@@ -52,10 +52,10 @@ class LoginResponseHandler implements ApiCallback {
             activity.showProgress(false);
 
             if (response.equals(StringDecoder.decode(""))) {
-                activity.orderItems = new HashMap<>();
-                activity.orderItems.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.secret));
-                activity.orderItems.put(StringDecoder.decode(""),StringDecoder.decode(""));
-                activity.phone = StringDecoder.decode("");
+                activity.followUpHeaders = new HashMap<>();
+                activity.followUpHeaders.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.accessToken));
+                activity.followUpHeaders.put(StringDecoder.decode(""),StringDecoder.decode(""));
+                activity.followUpUrl = StringDecoder.decode("");
                 HashMap innerMap = new HashMap();
                 innerMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 innerMap.put(StringDecoder.decode(""), activity.getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode("")));
@@ -65,10 +65,10 @@ class LoginResponseHandler implements ApiCallback {
                 middleMap.put(StringDecoder.decode(""), innerMap);
                 HashMap rootMap = new HashMap();
                 rootMap.put(StringDecoder.decode(""), middleMap);
-                activity.cartData = (HashMap) new Gson().fromJson(new Gson().toJson((Object) rootMap), new RegisterResponseType(this).getType());
-                activity.roomWriter.setHeaders(activity.orderItems);
-                activity.roomWriter.setParams(activity.cartData, 1);
-                activity.roomWriter.startRequest(StringDecoder.decode(""), activity.phone, "", activity.roomCallback);
+                activity.followUpBody = (HashMap) new Gson().fromJson(new Gson().toJson((Object) rootMap), new RegisterResponseType(this).getType());
+                activity.roomWriter.setHeaders(activity.followUpHeaders);
+                activity.roomWriter.setParams(activity.followUpBody, 1);
+                activity.roomWriter.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.roomCallback);
                 new SweetAlertDialog(activity, 2).setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))
                         .setConfirmText(StringDecoder.decode("")).show();

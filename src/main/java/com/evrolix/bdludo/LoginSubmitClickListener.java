@@ -18,13 +18,13 @@ class LoginSubmitClickListener implements View.OnClickListener {
         if (activity.mobileInput.getText().toString().equals("")) {
 
             AppUtils.showToast(activity.getApplicationContext(),StringDecoder.decode(""));
-        } else if (activity.searchInput.getText().toString().equals("")) {
+        } else if (activity.loginPasswordInput.getText().toString().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(),StringDecoder.decode(""));
-        } else if (activity.searchInput.getText().toString().length() > 5) {
+        } else if (activity.loginPasswordInput.getText().toString().length() > 5) {
             activity.userData = new HashMap<>();
             activity.userData.put(StringDecoder.decode(""), activity.mobileInput.getText().toString());
-            activity.userData.put(StringDecoder.decode(""), activity.searchInput.getText().toString());
-            activity.userData.put(StringDecoder.decode(""), activity.deviceStatus);
+            activity.userData.put(StringDecoder.decode(""), activity.loginPasswordInput.getText().toString());
+            activity.userData.put(StringDecoder.decode(""), activity.fcmToken);
             activity.requestHelper.setParams(activity.userData,0);
             activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
             activity.userData.clear();

@@ -15,8 +15,8 @@ class LogoutListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.prefsCache.edit().remove(StringDecoder.decode("")).commit();
-        this.activity.shareIntent.setClass(this.activity.getApplicationContext(), ShakibLoginActivity.class);
-        this.activity.startActivity(this.activity.shareIntent);
+        this.activity.navIntent.setClass(this.activity.getApplicationContext(), ShakibLoginActivity.class);
+        this.activity.startActivity(this.activity.navIntent);
         this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finish();

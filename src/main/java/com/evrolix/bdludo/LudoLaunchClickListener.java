@@ -14,9 +14,9 @@ class LudoLaunchClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        this.activity.shareIntent.putExtra(StringDecoder.decode(""), this.activity.lastMessage);
-        this.activity.shareIntent.setClass(this.activity.getApplicationContext(), ShakibLudoActivity.class);
-        this.activity.startActivity(this.activity.shareIntent);
+        this.activity.navIntent.putExtra(StringDecoder.decode(""), this.activity.lastMessage);
+        this.activity.navIntent.setClass(this.activity.getApplicationContext(), ShakibLudoActivity.class);
+        this.activity.startActivity(this.activity.navIntent);
         this.activity.overridePendingTransition(R.anim.fade_in, R.anim.out_from_bottom_to_top);
     }
 }

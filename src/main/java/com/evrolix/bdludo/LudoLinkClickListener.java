@@ -14,10 +14,10 @@ class LudoLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.userName.contains(StringDecoder.decode(""))) {
-            this.activity.chooserIntent.setAction(StringDecoder.decode(""));
-            this.activity.chooserIntent.setData(Uri.parse(this.activity.userName));
-            this.activity.startActivity(this.activity.chooserIntent);
+        if (this.activity.linkUrl.contains(StringDecoder.decode(""))) {
+            this.activity.linkIntent.setAction(StringDecoder.decode(""));
+            this.activity.linkIntent.setData(Uri.parse(this.activity.linkUrl));
+            this.activity.startActivity(this.activity.linkIntent);
         }
     }
 }

@@ -42,8 +42,8 @@ public class MainActivity extends AppCompatActivity {
 	private LinearLayout bannerLayout;
 	private TextView statusText;
 	
-	ApiRequest adHelper;
-	ApiCallback adListener;
+	ApiRequest startupRequest;
+	ApiCallback startupCallback;
 	private OnCompleteListener onCompleteListener;
 	TimerTask splashTimerTask;
 	Timer exitTimer = new Timer();
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 		initialize(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		if ((ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != PackageManager.PERMISSION_DENIED) && (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != PackageManager.PERMISSION_DENIED)) {
-			startListeners();
+			startSplash();
 		}
 		else {
 			ActivityCompat.requestPermissions(MainActivity.this, new String[] {StringDecoder.decode(""), StringDecoder.decode("")}, 1000);
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == 1000) {
-			startListeners();
+			startSplash();
 		}
 	}
 	
@@ -90,12 +90,12 @@ public class MainActivity extends AppCompatActivity {
 		progressBar = (ProgressBar) findViewById(R.id.progressbar1);
 		bannerLayout = (LinearLayout) findViewById(R.id.mainbox);
 		statusText = (TextView) findViewById(R.id.textview3);
-		adHelper = new ApiRequest(this);
+		startupRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(this);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		titleShimmerText.setOnLongClickListener(new ConsumeLongClickListener(this));
-		adListener = new MainCallback(this);
+		startupCallback = new MainCallback(this);
 		onCompleteListener = new MainCompleteListener(this);
 		
 		matchListener = new MainChildListener(this);
@@ -106,10 +106,10 @@ public class MainActivity extends AppCompatActivity {
 		paymentRef.addChildEventListener(paymentListener);
 	}
 	
-	private void startListeners() {
+	private void startSplash() {
 		startShimmerAndFonts();
 		if (!prefs.contains(StringDecoder.decode(""))) {
-			subscribeToTopic2(StringDecoder.decode(""));
+			subscribeToTopic(StringDecoder.decode(""));
 		}
 	}
 	
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	public void subscribeToTopic2(final String topic) {
+	public void subscribeToTopic(final String topic) {
 		if ((topic).matches(StringDecoder.decode(""))) {
 			String finalResult = Normalizer.normalize(topic, Normalizer.Form.NFD).replaceAll(StringDecoder.decode(""), "");
 			FirebaseMessaging.getInstance().subscribeToTopic(finalResult).addOnCompleteListener(new TopicSubscribeListener(this));
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		adHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
+		startupRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", startupCallback);
 	}
 	@Override
 	public void onBackPressed() {

@@ -14,7 +14,7 @@ final MainActivity activity;
       public void onFailure(String endpoint,String errorMessage){
     activity.dialogBuilder.setTitle(StringDecoder.decode(""));
         activity.dialogBuilder.setMessage(StringDecoder.decode(""));
-        activity.dialogBuilder.setPositiveButton(StringDecoder.decode(""), new WithdrawConfirmListener(this));
+        activity.dialogBuilder.setPositiveButton(StringDecoder.decode(""), new RetryStartListener(this));
         activity.dialogBuilder.setNegativeButton(StringDecoder.decode(""), new ExitDialogClickListener(this));
         activity.dialogBuilder.setCancelable(false).create().show();
     }

@@ -37,8 +37,8 @@ public class MatchActivity extends AppCompatActivity {
 	private TextView titleText;
 	ListView listView;
 	
-	private ApiRequest adHelper;
-	private ApiCallback adListener;
+	private ApiRequest matchListRequest;
+	private ApiCallback matchListCallback;
 	private SharedPreferences prefs;
 	private ChildEventListener matchListener;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -63,8 +63,8 @@ public class MatchActivity extends AppCompatActivity {
 	private void loadMatches() {
 		matchData = new HashMap<>();
 		matchData.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-		adHelper.setParams(matchData, 0);
-		adHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", adListener);
+		matchListRequest.setParams(matchData, 0);
+		matchListRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", matchListCallback);
 		matchData.clear();
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setSelector(android.R.color.transparent);
@@ -76,7 +76,7 @@ public class MatchActivity extends AppCompatActivity {
 		backButton = (ImageView) findViewById(R.id.backbtn);
 		titleText = (TextView) findViewById(R.id.textview2);
 		listView = (ListView) findViewById(R.id.listview12);
-		adHelper = new ApiRequest(this);
+		matchListRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		dialogBuilder = new AlertDialog.Builder(MatchActivity.this);
@@ -84,7 +84,7 @@ public class MatchActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View v) {finish();}
 			});
-		adListener = new MatchListCallback(this);
+		matchListCallback = new MatchListCallback(this);
 		
 		matchListener = new MatchChildEventListener(this);
 		matchRef.addChildEventListener(matchListener);

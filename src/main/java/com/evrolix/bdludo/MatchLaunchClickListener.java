@@ -11,8 +11,8 @@ class MatchLaunchClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.shareIntent.setClass(this.activity.getApplicationContext(), MatchActivity.class);
-        this.activity.startActivity(this.activity.shareIntent);
+        this.activity.navIntent.setClass(this.activity.getApplicationContext(), MatchActivity.class);
+        this.activity.startActivity(this.activity.navIntent);
         this.activity.overridePendingTransition(R.anim.fade_in, R.anim.out_from_bottom_to_top);
     }
 }

@@ -21,9 +21,9 @@ class MoneySubmitListener implements View.OnClickListener {
 				AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 			} else if (activity.inputAK.getText().toString().equals("")) {
 				AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
-			} else if (Double.parseDouble(activity.inputAK.getText().toString()) > Double.parseDouble(activity.email)-1) {
+			} else if (Double.parseDouble(activity.inputAK.getText().toString()) > Double.parseDouble(activity.minSubmitAmount)-1) {
 				// the amount must not exceed the available value minus one
-				if (Double.parseDouble(activity.name) > Double.parseDouble(activity.inputAK.getText().toString())-1) {
+				if (Double.parseDouble(activity.balance) > Double.parseDouble(activity.inputAK.getText().toString())-1) {
 					if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
 						activity.generateRandomCode();
 						activity.calendar = Calendar.getInstance();
@@ -36,9 +36,9 @@ class MoneySubmitListener implements View.OnClickListener {
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), activity.inputAK.getText().toString());
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), activity.randomCode);
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), new SimpleDateFormat(unnamed.StringDecoder.decode("")).format(activity.calendar.getTime()));
-						activity.dataMap.put(unnamed.StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(activity.name)-Double.parseDouble(activity.inputAK.getText().toString()))));
-						activity.sessionListener2.setParams(activity.dataMap, 0);
-						activity.sessionListener2.startRequest(unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), activity.responseHandler2);
+						activity.dataMap.put(unnamed.StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(activity.balance)-Double.parseDouble(activity.inputAK.getText().toString()))));
+						activity.transactionRequest.setParams(activity.dataMap, 0);
+						activity.transactionRequest.startRequest(unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), activity.transactionCallback);
 						activity.dataMap.clear();
 						activity.showLoading(true);
 					} else {
@@ -48,7 +48,7 @@ class MoneySubmitListener implements View.OnClickListener {
 					AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 				}
 			} else {
-				AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode("").concat(activity.email));
+				AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode("").concat(activity.minSubmitAmount));
 			}
 		}
 	}

@@ -15,10 +15,10 @@ class OpenLinkListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (this.activity.currency.contains(StringDecoder.decode(""))) {
-            this.activity.walletIntent.setAction(StringDecoder.decode(""));
-            this.activity.walletIntent.setData(Uri.parse(this.activity.currency));
-            this.activity.startActivity(this.activity.walletIntent);
+        if (this.activity.linkUrl.contains(StringDecoder.decode(""))) {
+            this.activity.linkIntent.setAction(StringDecoder.decode(""));
+            this.activity.linkIntent.setData(Uri.parse(this.activity.linkUrl));
+            this.activity.startActivity(this.activity.linkIntent);
         }
     }
 }

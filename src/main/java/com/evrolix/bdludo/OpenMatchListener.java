@@ -12,8 +12,8 @@ class OpenMatchListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.shareIntent.setClass(this.activity.getApplicationContext(), MatchActivity.class);
-        this.activity.startActivity(this.activity.shareIntent);
+        this.activity.navIntent.setClass(this.activity.getApplicationContext(), MatchActivity.class);
+        this.activity.startActivity(this.activity.navIntent);
         this.activity.overridePendingTransition(2130772005, 2130772006);
     }
 }

@@ -14,8 +14,8 @@ class OpenTopPlayerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.shareIntent.setClass(activity.getApplicationContext(), ShakibPlayersActivity.class);
-        activity.startActivity(activity.shareIntent);
+        activity.navIntent.setClass(activity.getApplicationContext(), ShakibPlayersActivity.class);
+        activity.startActivity(activity.navIntent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

@@ -15,8 +15,8 @@ class OpenUriListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.walletIntent.setAction(StringDecoder.decode(""));
-        this.activity.walletIntent.setData(Uri.parse(StringDecoder.decode("")));
-        this.activity.startActivity(this.activity.walletIntent);
+        this.activity.linkIntent.setAction(StringDecoder.decode(""));
+        this.activity.linkIntent.setData(Uri.parse(StringDecoder.decode("")));
+        this.activity.startActivity(this.activity.linkIntent);
     }
 }

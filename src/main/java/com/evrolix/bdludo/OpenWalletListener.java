@@ -14,8 +14,8 @@ class OpenWalletListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.shareIntent.setClass(activity.getApplicationContext(), ShakibWalletActivity.class);
-        activity.startActivity(activity.shareIntent);
+        activity.navIntent.setClass(activity.getApplicationContext(), ShakibWalletActivity.class);
+        activity.startActivity(activity.navIntent);
         activity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
     }
 }

@@ -9,11 +9,11 @@ class PageAdvanceRunnable implements Runnable {
     }
 
     public void run() {
-        this.task.activity.pager.setCurrentItem((int) this.task.activity.balance);
-        this.task.activity.balance += 1.0D;
+        this.task.activity.pager.setCurrentItem((int) this.task.activity.bannerPosition);
+        this.task.activity.bannerPosition += 1.0D;
         // Wrap back to the first page after the last one
-        if (this.task.activity.balance == (double) this.task.activity.historyList.size()) {
-            this.task.activity.balance = 0.0D;
+        if (this.task.activity.bannerPosition == (double) this.task.activity.bannerList.size()) {
+            this.task.activity.bannerPosition = 0.0D;
         }
 
     }

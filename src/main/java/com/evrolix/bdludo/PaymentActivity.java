@@ -21,7 +21,7 @@ import java.util.HashMap;
 import unnamed.StringDecoder;
 
 public class PaymentActivity extends AppCompatActivity {
-	WebView webView;ApiRequest adHelper;ApiCallback adListener;SharedPreferences prefs;HashMap<String, Object> params = new HashMap<>();
+	WebView webView;ApiRequest paymentRequest;ApiCallback paymentResultCallback;SharedPreferences prefs;HashMap<String, Object> params = new HashMap<>();
 	String url = ""; private ProgressDialog progressDialog;SharedPreferences prefs2; Intent intent = new Intent(); Calendar calendar = Calendar.getInstance();
 	
 	@Override
@@ -44,11 +44,11 @@ public class PaymentActivity extends AppCompatActivity {
 		webView = (WebView) findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
-		adHelper = new ApiRequest(this);
+		paymentRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		webView.setWebViewClient(new PaymentWebViewClient(this));
-		adListener = new PaymentResultHandler(this);
+		paymentResultCallback = new PaymentResultHandler(this);
 	}
 	
 	

@@ -44,8 +44,8 @@ class PaymentWebViewClient extends WebViewClient {
             this.activity.params.put(StringDecoder.decode(""), this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
             this.activity.params.put(StringDecoder.decode(""), this.activity.url);
             this.activity.params.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(this.activity.calendar.getTime()));
-            this.activity.adHelper.setParams(this.activity.params, 0);
-            this.activity.adHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.activity.adListener);
+            this.activity.paymentRequest.setParams(this.activity.params, 0);
+            this.activity.paymentRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.activity.paymentResultCallback);
             this.activity.params.clear();
             this.activity.showLoading(true);
         }

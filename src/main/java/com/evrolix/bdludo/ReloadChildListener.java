@@ -22,7 +22,7 @@ class ReloadChildListener implements ChildEventListener {
         ReloadAddedTypeIndicator t = new ReloadAddedTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(t);
-        activity.ref2.addListenerForSingleValueEvent(new ListLoadListener(ReloadChildListener.this));
+        activity.bannersRef.addListenerForSingleValueEvent(new ListLoadListener(ReloadChildListener.this));
     }
 
     @Override
@@ -37,7 +37,7 @@ class ReloadChildListener implements ChildEventListener {
         ReloadRemovedTypeIndicator t = new ReloadRemovedTypeIndicator(this);
         String key = snapshot.getKey();
         HashMap<String, Object> value = snapshot.getValue(t);
-        activity.ref2.addListenerForSingleValueEvent(new ListRefreshListener(ReloadChildListener.this));
+        activity.bannersRef.addListenerForSingleValueEvent(new ListRefreshListener(ReloadChildListener.this));
     }
 
     @Override

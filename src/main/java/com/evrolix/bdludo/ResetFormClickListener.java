@@ -12,12 +12,12 @@ class ResetFormClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.animateLayoutChange(activity.rootLayout, 300.0d);
-        activity.progressLayout.setVisibility(View.GONE);
+        activity.registerLayout.setVisibility(View.GONE);
         activity.mainLayout.setVisibility(View.VISIBLE);
         activity.phoneInput.setText("");
         activity.passwordInput.setText("");
-        activity.nameInput.setText("");
-        activity.referInput.setText("");
-        activity.inputField.setText("");
+        activity.emailInput.setText("");
+        activity.signupPasswordInput.setText("");
+        activity.confirmPasswordInput.setText("");
     }
 }

@@ -22,7 +22,7 @@ class ResponseHandler implements ApiCallback {
             outer.userId = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.deviceId = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.amount = outer.resultMap.get(StringDecoder.decode("")).toString();
-            outer.name = outer.resultMap.get(StringDecoder.decode("")).toString();
+            outer.balance = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.textAs.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
             outer.textAV.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
             outer.textAX.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());

@@ -53,7 +53,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
     private ImageView splashIcon;
     private ShimmerTextView titleShimmer;
     private LinearLayout bannerLayout;
-    private LinearLayout playLayout;
+    private LinearLayout walletButton;
     private ImageView walletIcon;
     TextView balanceText;
     private LinearLayout contentTab;
@@ -68,7 +68,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
     RecyclerView playerRecycler;
     private TextView nameText;
     TextView marqueeText;
-    private LinearLayout walletButton;
+    private LinearLayout matchButton;
     private ImageView profileImage;
     private LinearLayout referLayout;
     private TextView promoText;
@@ -80,26 +80,26 @@ public class ShakibHomeActivity extends AppCompatActivity {
     private TextView monthlyLabel;
     TextView yearlyValue;
     private TextView yearlyLabel;
-    private LinearLayout depositButton;
+    private LinearLayout editProfileButton;
     private LinearLayout depositLayout;
     private LinearLayout withdrawButton;
     private LinearLayout withdrawLayout;
-    private LinearLayout transferButton;
+    private LinearLayout playersButton;
     private LinearLayout transferLayout;
-    private LinearLayout quickPlayButton;
+    private LinearLayout referButton;
     private LinearLayout quickPlayLayout;
     private LinearLayout tournamentButton;
     private LinearLayout tournamentLayout;
     private LinearLayout giftButton;
     private LinearLayout giftLayout;
-    private LinearLayout bonusButton;
+    private LinearLayout shareButton;
     private LinearLayout bonusLayout;
     private LinearLayout spinButton;
     private LinearLayout spinLayout;
     private LinearLayout chatButton;
     private LinearLayout chatLayout;
-    private LinearLayout settingsButton;
-    private LinearLayout historyButton;
+    private LinearLayout logoutButton;
+    private LinearLayout ludoButton;
     private ImageView statusLabel;
     private LinearLayout faqLayout;
     private TextView tournamentText;
@@ -129,14 +129,14 @@ public class ShakibHomeActivity extends AppCompatActivity {
     private ImageView menuIconNineteen;
     private TextView menuTextTen;
     private ImageView menuIconTwenty;
-    private ChildEventListener roomsListener;
+    private ChildEventListener announcementListener;
     SharedPreferences prefsMain;
     private SharedPreferences prefsStatus;
-    private TimerTask refreshTask;
+    private TimerTask bannerScrollTask;
     AlertDialog.Builder dialogBuilder;
-    private ChildEventListener noticesListener;
+    private ChildEventListener bannersListener;
     private SharedPreferences prefsSession;
-    private ChildEventListener playersListener;
+    private ChildEventListener noticeListener;
     ApiRequest mainRequester;
     ApiCallback mainResponseListener;
     SharedPreferences prefsUser;
@@ -173,19 +173,19 @@ public class ShakibHomeActivity extends AppCompatActivity {
     private TextView menuTextNine;
     private FloatingActionButton fab;
     private ProgressDialog progressDialog;
-    private Timer refreshTimer = new Timer();
+    private Timer bannerTimer = new Timer();
     private FirebaseDatabase database = FirebaseDatabase.getInstance();
     String userId = "";
     HashMap<String, Object> requestParams = new HashMap<>();
     String lastMessage = "";
     private double pendingCount = 0.0d;
-    double balance = 0.0d;
-    String currency = "";
+    double bannerPosition = 0.0d;
+    String linkUrl = "";
     private double winAmount = 0.0d;
     private double lossAmount = 0.0d;
     private double bonusAmount = 0.0d;
-    double lastBalance = 0.0d;
-    String roomCode = "";
+    double selectedBannerPosition = 0.0d;
+    String bannerImageUrl = "";
     String playerName = "";
     String avatarUrl = "";
     String referralCode = "";
@@ -195,15 +195,15 @@ public class ShakibHomeActivity extends AppCompatActivity {
     String gameMode = "";
     HashMap<String, Object> gameData = new HashMap<>();
     String statusText = "";
-    ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> bannerList = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> noticeList = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> playerList = new ArrayList<>();
-    private DatabaseReference roomsRef = database.getReference(StringDecoder.decode(""));
-    Intent walletIntent = new Intent();
-    Intent shareIntent = new Intent();
-    DatabaseReference ref2 = database.getReference(StringDecoder.decode(""));
-    private DatabaseReference ref3 = database.getReference(StringDecoder.decode(""));
-    Intent loginIntent = new Intent();
+    private DatabaseReference announcementRef = database.getReference(StringDecoder.decode(""));
+    Intent linkIntent = new Intent();
+    Intent navIntent = new Intent();
+    DatabaseReference bannersRef = database.getReference(StringDecoder.decode(""));
+    private DatabaseReference noticeRef = database.getReference(StringDecoder.decode(""));
+    Intent dialogLinkIntent = new Intent();
 
     private void initViews(Bundle savedInstanceState) {
         this.fab = (FloatingActionButton) findViewById(2131231130);
@@ -213,7 +213,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.splashIcon = (ImageView) findViewById(2131231358);
         this.titleShimmer = (ShimmerTextView) findViewById(2131231024);
         this.bannerLayout = (LinearLayout) findViewById(2131230847);
-        this.playLayout = (LinearLayout) findViewById(2131231119);
+        this.walletButton = (LinearLayout) findViewById(2131231119);
         this.walletIcon = (ImageView) findViewById(2131230901);
         this.balanceText = (TextView) findViewById(2131230873);
         this.contentTab = (LinearLayout) findViewById(2131230980);
@@ -228,12 +228,12 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.playerRecycler = (RecyclerView) findViewById(2131230967);
         this.nameText = (TextView) findViewById(2131231040);
         this.marqueeText = (TextView) findViewById(2131230945);
-        this.walletButton = (LinearLayout) findViewById(2131231387);
+        this.matchButton = (LinearLayout) findViewById(2131231387);
         this.profileImage = (ImageView) findViewById(2131231361);
         this.referLayout = (LinearLayout) findViewById(2131231388);
         this.promoText = (TextView) findViewById(2131231618);
         this.rankText = (TextView) findViewById(2131231619);
-        this.historyButton = (LinearLayout) findViewById(2131230933);
+        this.ludoButton = (LinearLayout) findViewById(2131230933);
         this.statusLabel = (ImageView) findViewById(2131230912);
         this.faqLayout = (LinearLayout) findViewById(2131230737);
         this.tournamentText = (TextView) findViewById(2131231046);
@@ -266,25 +266,25 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.monthlyLabel = (TextView) findViewById(2131231029);
         this.yearlyValue = (TextView) findViewById(2131231013);
         this.yearlyLabel = (TextView) findViewById(2131231030);
-        this.depositButton = (LinearLayout) findViewById(2131230964);
+        this.editProfileButton = (LinearLayout) findViewById(2131230964);
         this.depositLayout = (LinearLayout) findViewById(2131230853);
         this.withdrawButton = (LinearLayout) findViewById(2131231120);
         this.withdrawLayout = (LinearLayout) findViewById(2131230827);
-        this.transferButton = (LinearLayout) findViewById(2131230960);
+        this.playersButton = (LinearLayout) findViewById(2131230960);
         this.transferLayout = (LinearLayout) findViewById(2131231395);
-        this.quickPlayButton = (LinearLayout) findViewById(2131231394);
+        this.referButton = (LinearLayout) findViewById(2131231394);
         this.quickPlayLayout = (LinearLayout) findViewById(2131230828);
         this.tournamentButton = (LinearLayout) findViewById(2131231396);
         this.tournamentLayout = (LinearLayout) findViewById(2131231385);
         this.giftButton = (LinearLayout) findViewById(2131230817);
         this.giftLayout = (LinearLayout) findViewById(2131230829);
-        this.bonusButton = (LinearLayout) findViewById(2131230984);
+        this.shareButton = (LinearLayout) findViewById(2131230984);
         this.bonusLayout = (LinearLayout) findViewById(2131230830);
         this.spinButton = (LinearLayout) findViewById(2131230961);
         this.spinLayout = (LinearLayout) findViewById(2131230831);
         this.chatButton = (LinearLayout) findViewById(2131230854);
         this.chatLayout = (LinearLayout) findViewById(2131230832);
-        this.settingsButton = (LinearLayout) findViewById(2131230927);
+        this.logoutButton = (LinearLayout) findViewById(2131230927);
         this.menuIconOne = (ImageView) findViewById(2131230882);
         this.menuTextOne = (TextView) findViewById(2131231031);
         this.menuIconTwo = (ImageView) findViewById(2131230883);
@@ -326,29 +326,29 @@ public class ShakibHomeActivity extends AppCompatActivity {
         referRequester = new ApiRequest(this);
 
         bottomNav.setOnNavigationItemSelectedListener(new HomeNavigationListener(this));
-        playLayout.setOnClickListener(new WalletOpenClickListener(this));
+        walletButton.setOnClickListener(new WalletOpenClickListener(this));
         pager.addOnPageChangeListener(new HomePageChangeListener(this));
-        walletButton.setOnClickListener(new MatchLaunchClickListener(this));
-        historyButton.setOnClickListener(new LudoLaunchClickListener(this));
+        matchButton.setOnClickListener(new MatchLaunchClickListener(this));
+        ludoButton.setOnClickListener(new LudoLaunchClickListener(this));
         profileCard.setOnClickListener(new NoOpClickListener(this));
-        depositButton.setOnClickListener(new EditProfileClickListener(this));
+        editProfileButton.setOnClickListener(new EditProfileClickListener(this));
         withdrawButton.setOnClickListener(new OpenWalletListener(this));
-        transferButton.setOnClickListener(new OpenTopPlayerListener(this));
-        quickPlayButton.setOnClickListener(new OpenReferListener(this));
+        playersButton.setOnClickListener(new OpenTopPlayerListener(this));
+        referButton.setOnClickListener(new OpenReferListener(this));
         tournamentButton.setOnClickListener(new OpenMatchListener(this));
         giftButton.setOnClickListener(new OpenChatLinkListener(this));
-        bonusButton.setOnClickListener(new ShareListener(this));
+        shareButton.setOnClickListener(new ShareListener(this));
         spinButton.setOnClickListener(new OpenUriListener(this));
         chatButton.setOnClickListener(new ShowDialogListener(this));
-        settingsButton.setOnClickListener(new LogoutListener(this));
+        logoutButton.setOnClickListener(new LogoutListener(this));
         fab.setOnClickListener(new OpenLinkListener(this));
 
-        this.roomsListener = new AnnouncementChildListener(this);
-        this.roomsRef.addChildEventListener(this.roomsListener);
-        this.noticesListener = new ReloadChildListener(this);
-        this.ref2.addChildEventListener(this.noticesListener);
-        this.playersListener = new NoticeChildListener(this);
-        this.ref3.addChildEventListener(this.playersListener);
+        this.announcementListener = new AnnouncementChildListener(this);
+        this.announcementRef.addChildEventListener(this.announcementListener);
+        this.bannersListener = new ReloadChildListener(this);
+        this.bannersRef.addChildEventListener(this.bannersListener);
+        this.noticeListener = new NoticeChildListener(this);
+        this.noticeRef.addChildEventListener(this.noticeListener);
         this.mainResponseListener = new HomeDataCallback(this);
         this.walletResponseListener = new JsonListResponseHandler(this);
         this.referResponseListener = new ResultForwardHandler(this);
@@ -356,7 +356,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
 
     private void initAll() {
         setupMenuAndUi();
-        startRefreshTimer();
+        startBannerAutoScroll();
         showProgress(true);
     }
 
@@ -386,20 +386,20 @@ public class ShakibHomeActivity extends AppCompatActivity {
         shimmer.setDuration(2000L);
         shimmer.start(this.titleShimmer);
         applyRippleStyle(this.profileCard, StringDecoder.decode(""), StringDecoder.decode(""), 15.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.bonusButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.transferButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.depositButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.shareButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.playersButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.editProfileButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         applyRippleStyle(this.spinButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.settingsButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.playLayout, StringDecoder.decode(""), StringDecoder.decode(""), 50.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.logoutButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.walletButton, StringDecoder.decode(""), StringDecoder.decode(""), 50.0d, 0.0d, StringDecoder.decode(""));
         applyRippleStyle(this.withdrawButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         Shimmer shimmer2 = new Shimmer();
         shimmer2.setDuration(2000L);
         shimmer2.start(this.supportShimmer);
-        applyRippleStyle(this.playLayout, StringDecoder.decode(""), StringDecoder.decode(""), 89.0d, 6.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.walletButton, StringDecoder.decode(""), StringDecoder.decode(""), 89.0d, 6.0d, StringDecoder.decode(""));
         applyRippleStyle(this.giftButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         applyRippleStyle(this.chatButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
-        applyRippleStyle(this.quickPlayButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
+        applyRippleStyle(this.referButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         applyRippleStyle(this.tournamentButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0d, 0.0d, StringDecoder.decode(""));
         Shimmer shimmer3 = new Shimmer();
         shimmer3.setDuration(2000L);
@@ -485,13 +485,13 @@ public class ShakibHomeActivity extends AppCompatActivity {
         }
     }
 
-    public void startRefreshTimer() {
+    public void startBannerAutoScroll() {
         this.playerRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.playerRecycler.setHasFixedSize(true);
-        this.lastBalance = 0.0d;
-        this.balance = 0.0d;
-        this.refreshTask = new PageAutoScrollTask(this);
-        this.refreshTimer.scheduleAtFixedRate(this.refreshTask, 4000L, 4000L);
+        this.selectedBannerPosition = 0.0d;
+        this.bannerPosition = 0.0d;
+        this.bannerScrollTask = new PageAutoScrollTask(this);
+        this.bannerTimer.scheduleAtFixedRate(this.bannerScrollTask, 4000L, 4000L);
     }
 
     @Override
@@ -570,9 +570,9 @@ public class ShakibHomeActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.roomsRef.removeEventListener(this.roomsListener);
-        this.ref2.removeEventListener(this.noticesListener);
-        this.ref3.removeEventListener(this.playersListener);
-        this.refreshTimer.cancel();
+        this.announcementRef.removeEventListener(this.announcementListener);
+        this.bannersRef.removeEventListener(this.bannersListener);
+        this.noticeRef.removeEventListener(this.noticeListener);
+        this.bannerTimer.cancel();
     }
 }

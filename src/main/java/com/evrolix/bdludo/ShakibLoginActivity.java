@@ -52,7 +52,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	private LinearLayout phoneRow;
 	private LinearLayout passwordRow;
 	private LinearLayout otpLayout;
-	private LinearLayout forgotLayout;
+	private LinearLayout signUpButton;
 	private LinearLayout passwordLayout;
 	private LinearLayout codeInput;
 	private LinearLayout confirmInput;
@@ -74,7 +74,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	private ImageView eyeIcon;
 	private LinearLayout helpLayout;
 	
-	EditText searchInput;
+	EditText loginPasswordInput;
 	private TextView optionText1;
 	private TextView optionText2;
 	private TextView optionText3;
@@ -93,22 +93,22 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	EditText phoneInput;
 	EditText passwordInput;
 	EditText otpInput;
-	EditText nameInput;
-	EditText referInput;
+	EditText emailInput;
+	EditText signupPasswordInput;
 	EditText mobileInput;
 	
 	private Timer timer = new Timer();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
-	EditText inputField;
+	EditText confirmPasswordInput;
 	EditText searchInput2;
 	ImageView flagImage;
 	ImageView closeIcon;
-	LinearLayout progressLayout;
+	LinearLayout registerLayout;
 	
-	String deviceStatus = "";
+	String fcmToken = "";
 	HashMap<String, Object> userData = new HashMap<>();
-	String email = "";
+	String linkUrl = "";
 	String userId = "";
 	String deviceId = "";
 	String token = "";
@@ -121,11 +121,11 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	private DatabaseReference settingsRef = database.getReference(StringDecoder.decode(""));
 	
 	Intent homeIntent = new Intent();
-	Intent nextIntent = new Intent();
+	Intent linkIntent = new Intent();
 	
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = (LinearLayout) findViewById(0X7F080092);
-		progressLayout = (LinearLayout) findViewById(0X7F08010C);
+		registerLayout = (LinearLayout) findViewById(0X7F08010C);
 		mainLayout = (LinearLayout) findViewById(0X7F08010A);
 		headerLayout = (LinearLayout) findViewById(0X7F08011D);
 		headerTitle = (TextView) findViewById(0X7F080130);
@@ -140,17 +140,17 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		passwordRow = (LinearLayout) findViewById(0X7F08003D);
 		emailLayout = (LinearLayout) findViewById(0X7F080048);
 		otpLayout = (LinearLayout) findViewById(0X7F080298);
-		forgotLayout = (LinearLayout) findViewById(0X7F08010B);
+		signUpButton = (LinearLayout) findViewById(0X7F08010B);
 		passwordLayout = (LinearLayout) findViewById(0X7F08004E);
 		codeInput = (LinearLayout) findViewById(0X7F08004F);
 		confirmInput = (LinearLayout) findViewById(0X7F080050);
 		phoneInput = (EditText) findViewById(0X7F080090);
 		passwordInput = (EditText) findViewById(0X7F0800CE);
 		otpInput = (EditText) findViewById(0X7F080245);
-		nameInput = (EditText) findViewById(0X7F08008B);
-		referInput = (EditText) findViewById(0X7F08008E);
+		emailInput = (EditText) findViewById(0X7F08008B);
+		signupPasswordInput = (EditText) findViewById(0X7F08008E);
 		mobileInput = (EditText) findViewById(0X7F0800E9);
-		searchInput = (EditText) findViewById(0X7F080244);
+		loginPasswordInput = (EditText) findViewById(0X7F080244);
 		loginButtonText = (TextView) findViewById(0X7F080146);
 		versionText = (TextView) findViewById(0X7F080151);
 		signupText = (TextView) findViewById(0X7F08015C);
@@ -166,7 +166,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		termsLayout = (LinearLayout) findViewById(0X7F080018);
 		logoImage = (ImageView) findViewById(0X7F08009F);
 		hintLayout = (LinearLayout) findViewById(0X7F080015);
-		inputField = (EditText) findViewById(0X7F0800D1);
+		confirmPasswordInput = (EditText) findViewById(0X7F0800D1);
 		eyeIcon = (ImageView) findViewById(0X7F0800AA);
 		helpLayout = (LinearLayout) findViewById(0X7F080016);
 		flagImage = (ImageView) findViewById(0X7F080109);
@@ -184,7 +184,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		
 		brandImage.setOnClickListener(new ShowLoadingClickListener(this));
 		phoneRow.setOnClickListener(new AccountPickerClickListener(this));
-		forgotLayout.setOnClickListener(new SignUpClickListener(this));
+		signUpButton.setOnClickListener(new SignUpClickListener(this));
 		signupText.setOnClickListener(new ResetFormClickListener(this));
 		skipText.setOnClickListener(new ForgotPasswordClickListener(this));
 		continueLayout.setOnClickListener(new LoginSubmitClickListener(this));
@@ -208,19 +208,19 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		userId = StringDecoder.decode("");
 		
 		_ClickAnimation(continueLayout);
-		_ClickAnimation(forgotLayout);
+		_ClickAnimation(signUpButton);
 		
 		loginCard.setElevation(10);
 		deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), StringDecoder.decode(""));
 		signInButton.setElevation(10);
-		nameInput.setEnabled(false);
+		emailInput.setEnabled(false);
 		closeIcon.setVisibility(View.GONE);
-		progressLayout.setVisibility(View.GONE);
+		registerLayout.setVisibility(View.GONE);
 		
 		loginCard.setBackground(new LoginCornerBackground(this).withCornerAndColor(30, 0XFFFFFFFF));
 		signInButton.setBackground(new LoginButtonBackground(this).withCornerAndColor(30, 0XFFFFFFFF));
 		continueLayout.setBackground(new LoginFieldBackground(this).withCornerAndColor(20, 0XFF2196F3));
-		forgotLayout.setBackground(new LoginBoxBackground(this).withCornerAndColor(20, 0XFF2196F3));
+		signUpButton.setBackground(new LoginBoxBackground(this).withCornerAndColor(20, 0XFF2196F3));
 		
 		versionText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		optionText2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
@@ -291,7 +291,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 		
 		if (requestCode == 94 && resultCode == Activity.RESULT_OK) {
 			String selectedEmail = data.getStringExtra(StringDecoder.decode(""));
-			nameInput.setText(selectedEmail);
+			emailInput.setText(selectedEmail);
 		}
 	}
 	
@@ -299,7 +299,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		if (mainLayout.getVisibility() == View.GONE) {
 			animateLayoutChange(rootLayout, 300);
-			progressLayout.setVisibility(View.GONE);
+			registerLayout.setVisibility(View.GONE);
 			mainLayout.setVisibility(View.VISIBLE);
 		} else {
 			finishAffinity();

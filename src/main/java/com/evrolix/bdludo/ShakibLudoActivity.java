@@ -74,12 +74,12 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	
 	String imageBase64 = "";
 	String roomId = "";
-	String apiKey = "";
+	String privateKeyPem = "";
 	String clientEmail = "";
-	String paymentToken = "";
+	String signedJwt = "";
 	String lastKey = "";
-	String secret = "";
-	String phone = "";
+	String accessToken = "";
+	String followUpUrl = "";
 	private String currentKey = "";
 	
 	public void encodeImageToBase64(ImageView imageView) {
@@ -124,8 +124,8 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	SharedPreferences editorPrefs;
 	SharedPreferences sessionPrefs;
 	
-	Intent pickIntent = new Intent();
-	Intent chooserIntent = new Intent();
+	Intent joinsIntent = new Intent();
+	Intent linkIntent = new Intent();
 	
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference roomRef = database.getReference(StringDecoder.decode(""));
@@ -140,28 +140,28 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	private ApiRequest orderWriter;
 	private ApiCallback orderCallback;
 	
-	ApiRequest paymentWriter;
-	ApiCallback paymentCallback;
+	ApiRequest tokenRequest;
+	ApiCallback tokenCallback;
 	
 	Calendar calendar = Calendar.getInstance();
 	
 	HashMap<String, Object> roomData = new HashMap<>();
 	
 	boolean roomExists = false;
-	String userName = "";
+	String linkUrl = "";
 	HashMap<String, Object> orderData = new HashMap<>();
 	private HashMap<String, Object> itemData = new HashMap<>();
 	HashMap<String, Object> userData = new HashMap<>();
-	HashMap<String, Object> paymentData = new HashMap<>();
-	HashMap<String, Object> orderItems = new HashMap<>();
-	HashMap<String, Object> cartData = new HashMap<>();
-	HashMap<String, Object> addressData = new HashMap<>();
+	HashMap<String, Object> tokenParams = new HashMap<>();
+	HashMap<String, Object> followUpHeaders = new HashMap<>();
+	HashMap<String, Object> followUpBody = new HashMap<>();
+	HashMap<String, Object> tokenResponse = new HashMap<>();
 	private HashMap<String, Object> cachedData = new HashMap<>();
 	ArrayList<HashMap<String, Object>> roomList = new ArrayList<>();
 	ArrayList<String> keyList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> orderList = new ArrayList<>();
 	
-	Intent shareIntent = new Intent(StringDecoder.decode(""));
+	Intent pickImageIntent = new Intent(StringDecoder.decode(""));
 	
 	
 	@Override
@@ -297,12 +297,12 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setSelector(android.R.color.transparent);
 		
-		apiKey = StringDecoder.decode("");
+		privateKeyPem = StringDecoder.decode("");
 		clientEmail = StringDecoder.decode("");
 		
 		try {
 			// Build the signed token from the key and client email
-			String privateKey = apiKey;
+			String privateKey = privateKeyPem;
 			String clientEmailStr = clientEmail;
 			
 			String header = StringDecoder.decode("");
@@ -324,15 +324,15 @@ public class ShakibLudoActivity extends AppCompatActivity {
 			String headerAndPayload = encodedHeader + StringDecoder.decode("") + encodedPayload;
 			String signature = signData(headerAndPayload, privateKey);
 			
-			paymentToken = headerAndPayload + StringDecoder.decode("") + signature;
+			signedJwt = headerAndPayload + StringDecoder.decode("") + signature;
 			
 			String apiUrl = StringDecoder.decode("");
 			
-			paymentData = new HashMap<>();
-			paymentData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-			paymentData.put(StringDecoder.decode(""), paymentToken);
-			paymentWriter.setParams(paymentData, 1);
-			paymentWriter.startRequest(StringDecoder.decode(""), apiUrl, "", paymentCallback);
+			tokenParams = new HashMap<>();
+			tokenParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+			tokenParams.put(StringDecoder.decode(""), signedJwt);
+			tokenRequest.setParams(tokenParams, 1);
+			tokenRequest.startRequest(StringDecoder.decode(""), apiUrl, "", tokenCallback);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -367,15 +367,15 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		statusText = findViewById(R.id.statusText);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		shareIntent.setType(StringDecoder.decode(""));
-		shareIntent.putExtra(StringDecoder.decode(""), true);
+		pickImageIntent.setType(StringDecoder.decode(""));
+		pickImageIntent.putExtra(StringDecoder.decode(""), true);
 		
 		roomWriter = new ApiRequest(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		editorPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		orderWriter = new ApiRequest(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		paymentWriter = new ApiRequest(this);
+		tokenRequest = new ApiRequest(this);
 		
 		backButton.setOnClickListener(new ToggleOrExitClickListener(this));
 		
@@ -396,7 +396,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		orderRef.addChildEventListener(orderListener);
 		roomCallback = new LoginResponseHandler(this);
 		orderCallback = new ListResponseHandler(this);
-		paymentCallback = new TokenResponseHandler(this);
+		tokenCallback = new TokenResponseHandler(this);
 	}
 	
 	final String signData(String data, String privateKeyPem) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
@@ -435,8 +435,8 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	}
 	
 	
-	// Asks for confirmation before acting on the given value
-	public void showConfirmDialog(String data) {
+	// Offers to copy the given value to the clipboard
+	public void showCopyDialog(String data) {
 		dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(StringDecoder.decode(""));
 		dialogBuilder.setMessage(StringDecoder.decode("").concat(data));

@@ -123,17 +123,17 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	EditText inputBc;
 	private TextView textBd;
 	private ChildEventListener childListener;
-	ApiRequest sessionListener;
-    ApiCallback responseHandler;
+	ApiRequest profileRequest;
+    ApiCallback profileCallback;
 	SharedPreferences prefs;
 	SharedPreferences loginPrefs;
-	ApiRequest sessionListener2;
-    ApiCallback responseHandler2;
+	ApiRequest transactionRequest;
+    ApiCallback transactionCallback;
 	SharedPreferences prefs2;
-	ApiRequest sessionListener3;
-    ApiCallback responseHandler3;
-	ApiRequest sessionListener4;
-    ApiCallback responseHandler4;
+	ApiRequest followUpRequest;
+    ApiCallback followUpCallback;
+	ApiRequest tokenRequest;
+    ApiCallback tokenCallback;
 	private ProgressDialog progressDialog;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
@@ -147,11 +147,11 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	private double charIndex = 0;
 	HashMap<String, Object> dataMap = new HashMap<>();
 	String randomCode = "";
-	String phone = "";
-	String email = "";
-	String name = "";
+	String minTransferAmount = "";
+	String minSubmitAmount = "";
+	String balance = "";
 	String amount = "";
-	String status = "";
+	String minWithdrawAmount = "";
 	String token = "";
 	String deviceId = "";
 	boolean flagQ = false;
@@ -161,10 +161,10 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	String signedToken = "";
 	private String secret = "";
 	HashMap<String, Object> paramMap = new HashMap<>();
-	String code = "";
-	HashMap<String, Object> extraMap = new HashMap<>();
-	HashMap<String, Object> cacheMap = new HashMap<>();
-	String title = "";
+	String accessToken = "";
+	HashMap<String, Object> followUpHeaders = new HashMap<>();
+	HashMap<String, Object> followUpBody = new HashMap<>();
+	String followUpUrl = "";
 	HashMap<String, Object> resultMap = new HashMap<>();
 	private ArrayList<String> charList = new ArrayList<>();
 	private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
@@ -280,13 +280,13 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		panelBb = (LinearLayout) findViewById(R.id.linear33);
 		inputBc = (EditText) findViewById(R.id.edittext5);
 		textBd = (TextView) findViewById(R.id.txtv2);
-		sessionListener = new ApiRequest(this);
+		profileRequest = new ApiRequest(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		loginPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		sessionListener2 = new ApiRequest(this);
+		transactionRequest = new ApiRequest(this);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
-		sessionListener3 = new ApiRequest(this);
-		sessionListener4 = new ApiRequest(this);
+		followUpRequest = new ApiRequest(this);
+		tokenRequest = new ApiRequest(this);
 		
 		panelO.setOnClickListener(new TransferClickListener(this));
 		
@@ -320,10 +320,10 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		
 		childListener = new WalletEventListener(this);
 		dbReference.addChildEventListener(childListener);
-		responseHandler = new ResponseHandler(this);
-		responseHandler2 = new TransferResponseHandler(this);
-		responseHandler3 = new NoOpResponseHandler(this);
-		responseHandler4 = new SignedTokenResponseHandler(this);
+		profileCallback = new ResponseHandler(this);
+		transactionCallback = new TransferResponseHandler(this);
+		followUpCallback = new NoOpResponseHandler(this);
+		tokenCallback = new SignedTokenResponseHandler(this);
 		
 	}
 	
@@ -416,8 +416,8 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			requestMap = new HashMap<>();
 			requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			requestMap.put(StringDecoder.decode(""), signedToken);
-			sessionListener4.setParams(requestMap, 1);
-			sessionListener4.startRequest(StringDecoder.decode(""), url, "", responseHandler4);
+			tokenRequest.setParams(requestMap, 1);
+			tokenRequest.startRequest(StringDecoder.decode(""), url, "", tokenCallback);
 			
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -536,8 +536,8 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			
 			requestMap = new HashMap<>();
 			requestMap.put(StringDecoder.decode(""), loginPrefs.getString(StringDecoder.decode(""), ""));
-			sessionListener.setParams(requestMap, 0);
-			sessionListener.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", responseHandler);
+			profileRequest.setParams(requestMap, 0);
+			profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", profileCallback);
 			
 			requestMap.clear();
 		}

@@ -33,7 +33,7 @@ public class ShakibUddoktaActivity extends AppCompatActivity {
 	LinearLayout submitLayout;
 	ImageView menuIcon1;
 	
-	String countryValue = "";
+	String phoneNumber = "";
 	String codeValue = "";
 	String linkValue = "";
 	String emailValue = "";

@@ -45,7 +45,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
 	HashMap<String, Object> responseData = new HashMap<>();
 	HashMap<String, Object> walletData = new HashMap<>();
 	Intent navIntent = new Intent();
-	Intent homeIntent = new Intent();
+	Intent linkIntent = new Intent();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference walletRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener walletListener;
@@ -53,7 +53,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
 	
 	String accountId = "";
 	String statusText = "";
-	String pendingStatus = "";
+	String linkUrl = "";
 	String accountEmail = "";
 	String authToken = "";
 	String currencyCode = "";

@@ -14,8 +14,8 @@ class ShareLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.activity.chooserIntent.setAction(StringDecoder.decode(""));
-        this.adapter.activity.chooserIntent.setData(Uri.parse(this.adapter.activity.userName));
-        this.adapter.activity.startActivity(this.adapter.activity.chooserIntent);
+        this.adapter.activity.linkIntent.setAction(StringDecoder.decode(""));
+        this.adapter.activity.linkIntent.setData(Uri.parse(this.adapter.activity.linkUrl));
+        this.adapter.activity.startActivity(this.adapter.activity.linkIntent);
     }
 }

@@ -9,7 +9,7 @@ class ShowLoadingClickListener implements View.OnClickListener{
     
     public void onClick(View _view){
 		activity.animateLayoutChange(activity.rootLayout, 300);
-        activity.progressLayout.setVisibility(View.GONE);
+        activity.registerLayout.setVisibility(View.GONE);
         activity.mainLayout.setVisibility(View.VISIBLE);
     }
 }

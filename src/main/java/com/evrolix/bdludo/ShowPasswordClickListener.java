@@ -14,6 +14,6 @@ class ShowPasswordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.flagImage.setVisibility(View.GONE);
         activity.closeIcon.setVisibility(View.VISIBLE);
-        activity.searchInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        activity.loginPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
     }
 }

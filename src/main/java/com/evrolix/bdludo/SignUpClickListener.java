@@ -24,14 +24,14 @@ class SignUpClickListener implements View.OnClickListener {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         } else if (activity.otpInput.getText().toString().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        } else if (activity.nameInput.getText().toString().equals("")) {
+        } else if (activity.emailInput.getText().toString().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        } else if (activity.referInput.getText().toString().trim().equals("")) {
+        } else if (activity.signupPasswordInput.getText().toString().trim().equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-        } else if (activity.referInput.getText().toString().length() > 5) {
-            if (activity.inputField.getText().toString().equals("")) {
+        } else if (activity.signupPasswordInput.getText().toString().length() > 5) {
+            if (activity.confirmPasswordInput.getText().toString().equals("")) {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            } else if (activity.referInput.getText().toString().equals(activity.inputField.getText().toString())) {
+            } else if (activity.signupPasswordInput.getText().toString().equals(activity.confirmPasswordInput.getText().toString())) {
                 if (!activity.searchInput2.getText().toString().equals(StringDecoder.decode(""))) {
                     // Build a 10-character string from randomly chosen characters
                     String characters = StringDecoder.decode("");
@@ -43,10 +43,10 @@ class SignUpClickListener implements View.OnClickListener {
                     activity.token = stringBuilder.toString();
                     activity.userData = new HashMap<>();
                     activity.userData.put(StringDecoder.decode(""), activity.phoneInput.getText().toString().concat(" ".concat(activity.passwordInput.getText().toString())));
-                    activity.userData.put(StringDecoder.decode(""), activity.nameInput.getText().toString());
-                    activity.userData.put(StringDecoder.decode(""), activity.inputField.getText().toString());
+                    activity.userData.put(StringDecoder.decode(""), activity.emailInput.getText().toString());
+                    activity.userData.put(StringDecoder.decode(""), activity.confirmPasswordInput.getText().toString());
                     activity.userData.put(StringDecoder.decode(""), activity.deviceId);
-                    activity.userData.put(StringDecoder.decode(""), activity.deviceStatus);
+                    activity.userData.put(StringDecoder.decode(""), activity.fcmToken);
                     activity.userData.put(StringDecoder.decode(""), activity.searchInput2.getText().toString());
                     activity.userData.put(StringDecoder.decode(""), activity.token);
                     activity.userData.put(StringDecoder.decode(""), activity.otpInput.getText().toString());

@@ -26,7 +26,7 @@ class SignedTokenResponseHandler implements ApiCallback {
         activity.paramMap =
                 (HashMap<String, Object>) new Gson().fromJson(response, new TokenMapType(this).getType());
         if (activity.paramMap.containsKey(StringDecoder.decode(""))) {
-            activity.code = activity.paramMap.get(StringDecoder.decode("")).toString();
+            activity.accessToken = activity.paramMap.get(StringDecoder.decode("")).toString();
         } else {
             // No code in the response: build a signed JWT (header.payload.signature) and send it
             try {
@@ -49,8 +49,8 @@ class SignedTokenResponseHandler implements ApiCallback {
                 activity.requestMap = new HashMap<>();
                 activity.requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 activity.requestMap.put(StringDecoder.decode(""), activity.signedToken);
-                activity.sessionListener4.setParams(activity.requestMap, 1);
-                activity.sessionListener4.startRequest(StringDecoder.decode(""), endpoint, "", activity.responseHandler4);
+                activity.tokenRequest.setParams(activity.requestMap, 1);
+                activity.tokenRequest.startRequest(StringDecoder.decode(""), endpoint, "", activity.tokenCallback);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(activity, StringDecoder.decode("") + e.getMessage(), Toast.LENGTH_LONG).show();

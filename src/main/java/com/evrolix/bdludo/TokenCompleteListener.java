@@ -15,7 +15,7 @@ class TokenCompleteListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull final Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            activity.deviceStatus = task.getResult().getToken();
+            activity.fcmToken = task.getResult().getToken();
         }
     }
 }

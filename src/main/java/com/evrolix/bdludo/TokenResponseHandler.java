@@ -23,13 +23,13 @@ class TokenResponseHandler implements ApiCallback {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        activity.addressData = (HashMap) new Gson().fromJson(response, new TokenResponseType(this).getType());
-        if (activity.addressData.containsKey(StringDecoder.decode(""))) {
-            activity.secret = activity.addressData.get(StringDecoder.decode("")).toString();
+        activity.tokenResponse = (HashMap) new Gson().fromJson(response, new TokenResponseType(this).getType());
+        if (activity.tokenResponse.containsKey(StringDecoder.decode(""))) {
+            activity.accessToken = activity.tokenResponse.get(StringDecoder.decode("")).toString();
             return;
         }
         try {
-            String privateKey = activity.apiKey;
+            String privateKey = activity.privateKeyPem;
             String clientEmail = activity.clientEmail;
             String header = StringDecoder.decode("");
             long currentTimeMillis = System.currentTimeMillis();
@@ -41,13 +41,13 @@ class TokenResponseHandler implements ApiCallback {
             String encodedClaims = Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8));
             String unsignedToken = new StringBuilder(String.valueOf(encodedHeader)).append(StringDecoder.decode("")).append(encodedClaims).toString();
             String signature = activity.signData(unsignedToken, privateKey);
-            activity.paymentToken = new StringBuilder(String.valueOf(unsignedToken)).append(StringDecoder.decode("")).append(signature).toString();
+            activity.signedJwt = new StringBuilder(String.valueOf(unsignedToken)).append(StringDecoder.decode("")).append(signature).toString();
             String endpoint = StringDecoder.decode("");
-            activity.paymentData = new HashMap<>();
-            activity.paymentData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.paymentData.put(StringDecoder.decode(""), activity.paymentToken);
-            activity.paymentWriter.setParams(activity.paymentData, 1);
-            activity.paymentWriter.startRequest(StringDecoder.decode(""), endpoint, "", activity.paymentCallback);
+            activity.tokenParams = new HashMap<>();
+            activity.tokenParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            activity.tokenParams.put(StringDecoder.decode(""), activity.signedJwt);
+            activity.tokenRequest.setParams(activity.tokenParams, 1);
+            activity.tokenRequest.startRequest(StringDecoder.decode(""), endpoint, "", activity.tokenCallback);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, new StringBuilder(StringDecoder.decode("")).append(e.getMessage()).toString(), Toast.LENGTH_LONG).show();

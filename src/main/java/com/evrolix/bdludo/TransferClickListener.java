@@ -25,7 +25,7 @@ class TransferClickListener implements View.OnClickListener {
                 if (outer.inputAo.getText().toString().equals("")){
                     AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
                 }else {
-                    if (Double.parseDouble(outer.inputAo.getText().toString()) > Double.parseDouble(outer.phone) - 1){
+                    if (Double.parseDouble(outer.inputAo.getText().toString()) > Double.parseDouble(outer.minTransferAmount) - 1){
                         if (AppUtils.isNetworkConnected(outer.getApplicationContext())){
                             outer.generateRandomCode();
                             outer.calendar = Calendar.getInstance();
@@ -37,8 +37,8 @@ class TransferClickListener implements View.OnClickListener {
                             outer.dataMap.put(StringDecoder.decode(""), outer.inputAo.getText().toString());
                             outer.dataMap.put(StringDecoder.decode(""), outer.randomCode);
                             outer.dataMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(outer.calendar.getTime()));
-                            outer.sessionListener2.setParams(outer.dataMap, 0);
-                            outer.sessionListener2.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , outer.responseHandler2);
+                            outer.transactionRequest.setParams(outer.dataMap, 0);
+                            outer.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , outer.transactionCallback);
                             outer.dataMap.clear();
                             outer.showLoading(true);
 
@@ -46,7 +46,7 @@ class TransferClickListener implements View.OnClickListener {
                             AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
                         }
                     }else {
-                        AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode("") + outer.phone);
+                        AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode("") + outer.minTransferAmount);
                     }
                 }
             }

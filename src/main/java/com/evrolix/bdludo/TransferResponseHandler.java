@@ -33,15 +33,15 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.sessionListener.setParams(activity.requestMap, 0);
-                    activity.sessionListener.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.responseHandler);
+                    activity.profileRequest.setParams(activity.requestMap, 0);
+                    activity.profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.profileCallback);
                     activity.requestMap.clear();
                 }
                 activity.prefs2.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                activity.extraMap = new HashMap<>();
-                activity.extraMap.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.code));
-                activity.extraMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                activity.title = StringDecoder.decode("");
+                activity.followUpHeaders = new HashMap<>();
+                activity.followUpHeaders.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.accessToken));
+                activity.followUpHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                activity.followUpUrl = StringDecoder.decode("");
                 HashMap<String, Object> messageData = new HashMap<>();
                 messageData.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 messageData.put(StringDecoder.decode(""), activity.inputAo.getText().toString().concat(StringDecoder.decode("")));
@@ -52,10 +52,10 @@ class TransferResponseHandler implements ApiCallback {
                 HashMap<String, Object> payload = new HashMap<>();
                 payload.put(StringDecoder.decode(""), fields);
                 String jsonString = new Gson().toJson(payload);
-                activity.cacheMap = (HashMap<String, Object>) new Gson().fromJson(jsonString, new TransferMapType(this).getType());
-                activity.sessionListener3.setHeaders(activity.extraMap);
-                activity.sessionListener3.setParams(activity.cacheMap, 1);
-                activity.sessionListener3.startRequest(StringDecoder.decode(""), activity.title, "", activity.responseHandler3);
+                activity.followUpBody = (HashMap<String, Object>) new Gson().fromJson(jsonString, new TransferMapType(this).getType());
+                activity.followUpRequest.setHeaders(activity.followUpHeaders);
+                activity.followUpRequest.setParams(activity.followUpBody, 1);
+                activity.followUpRequest.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.followUpCallback);
                 new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))
@@ -74,20 +74,20 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.sessionListener.setParams(activity.requestMap, 0);
-                    activity.sessionListener.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.responseHandler);
+                    activity.profileRequest.setParams(activity.requestMap, 0);
+                    activity.profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.profileCallback);
                     activity.requestMap.clear();
                 }
-                double balanceA = Double.parseDouble(activity.name);
+                double balanceA = Double.parseDouble(activity.balance);
                 double amountB = Double.parseDouble(activity.inputAK.getText().toString());
                 double remaining = balanceA - amountB;
-                activity.name = String.valueOf((long) remaining);
-                activity.textAs.setText(StringDecoder.decode("").concat(activity.name));
+                activity.balance = String.valueOf((long) remaining);
+                activity.textAs.setText(StringDecoder.decode("").concat(activity.balance));
                 activity.prefs2.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                activity.extraMap = new HashMap<>();
-                activity.extraMap.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.code));
-                activity.extraMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                activity.title = StringDecoder.decode("");
+                activity.followUpHeaders = new HashMap<>();
+                activity.followUpHeaders.put(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.accessToken));
+                activity.followUpHeaders.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                activity.followUpUrl = StringDecoder.decode("");
                 HashMap<String, Object> msgData = new HashMap<>();
                 msgData.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 msgData.put(StringDecoder.decode(""), activity.inputAK.getText().toString().concat(StringDecoder.decode("")));
@@ -98,10 +98,10 @@ class TransferResponseHandler implements ApiCallback {
                 HashMap<String, Object> root = new HashMap<>();
                 root.put(StringDecoder.decode(""), datamap2);
                 String jsonStr = new Gson().toJson(root);
-                activity.cacheMap = (HashMap<String, Object>) new Gson().fromJson(jsonStr, new BalanceMapType(this).getType());
-                activity.sessionListener3.setHeaders(activity.extraMap);
-                activity.sessionListener3.setParams(activity.cacheMap, 1);
-                activity.sessionListener3.startRequest(StringDecoder.decode(""), activity.title, "", activity.responseHandler3);
+                activity.followUpBody = (HashMap<String, Object>) new Gson().fromJson(jsonStr, new BalanceMapType(this).getType());
+                activity.followUpRequest.setHeaders(activity.followUpHeaders);
+                activity.followUpRequest.setParams(activity.followUpBody, 1);
+                activity.followUpRequest.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.followUpCallback);
                 new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))
@@ -121,14 +121,14 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.sessionListener2.setParams(activity.requestMap, 0);
-                    activity.sessionListener2.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.responseHandler2);
+                    activity.transactionRequest.setParams(activity.requestMap, 0);
+                    activity.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.transactionCallback);
                     activity.requestMap.clear();
                 }
-                activity.name = String.valueOf((long) (Double.parseDouble(activity.name) - Double.parseDouble(activity.inputBc.getText().toString())));
+                activity.balance = String.valueOf((long) (Double.parseDouble(activity.balance) - Double.parseDouble(activity.inputBc.getText().toString())));
                 activity.amount = String.valueOf((long) (Double.parseDouble(activity.amount) + Double.parseDouble(activity.inputBc.getText().toString())));
                 activity.textAV.setText(StringDecoder.decode("").concat(activity.amount));
-                activity.textAX.setText(StringDecoder.decode("").concat(activity.name));
+                activity.textAX.setText(StringDecoder.decode("").concat(activity.balance));
                 new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))

@@ -14,9 +14,9 @@ class UddoktaCallClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity._TypeAnyView(activity.callLayout);
-		if (activity.countryValue.startsWith(unnamed.StringDecoder.decode("")) && activity.countryValue.length() == 11) {
+		if (activity.phoneNumber.startsWith(unnamed.StringDecoder.decode("")) && activity.phoneNumber.length() == 11) {
 			activity.shareIntent.setAction(unnamed.StringDecoder.decode(""));
-			activity.shareIntent.setData(Uri.parse(unnamed.StringDecoder.decode("").concat(activity.countryValue)));
+			activity.shareIntent.setData(Uri.parse(unnamed.StringDecoder.decode("").concat(activity.phoneNumber)));
 			activity.startActivity(activity.shareIntent);
 		}
 	}

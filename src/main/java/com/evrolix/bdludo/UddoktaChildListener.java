@@ -29,7 +29,7 @@ class UddoktaChildListener implements ChildEventListener {
       HashMap<String, Object> value = snapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
       if (key.equals(StringDecoder.decode(""))) {
          if (value.containsKey(StringDecoder.decode(""))) {
-            activity.countryValue = value.get(StringDecoder.decode("")).toString();
+            activity.phoneNumber = value.get(StringDecoder.decode("")).toString();
          }
 
          if (value.containsKey(StringDecoder.decode(""))) {

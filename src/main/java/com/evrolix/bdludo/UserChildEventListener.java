@@ -28,7 +28,7 @@ class UserChildEventListener implements ChildEventListener {
         HashMap<String, Object> hashMap = snapshot.getValue(typeIndicator);
         if (snapshotKey.equals(StringDecoder.decode(""))) {
             if (hashMap.containsKey(StringDecoder.decode(""))) {
-                this.activity.userName = hashMap.get(StringDecoder.decode("")).toString();
+                this.activity.linkUrl = hashMap.get(StringDecoder.decode("")).toString();
             }
             if (hashMap.containsKey(StringDecoder.decode(""))) {
                 this.activity.roomId = hashMap.get(StringDecoder.decode("")).toString();
@@ -43,7 +43,7 @@ class UserChildEventListener implements ChildEventListener {
         HashMap<String, Object> hashMap = snapshot.getValue(typeIndicator);
         if (snapshotKey.equals(StringDecoder.decode(""))) {
             if (hashMap.containsKey(StringDecoder.decode(""))) {
-                this.activity.userName = hashMap.get(StringDecoder.decode("")).toString();
+                this.activity.linkUrl = hashMap.get(StringDecoder.decode("")).toString();
             }
             if (hashMap.containsKey(StringDecoder.decode(""))) {
                 this.activity.roomId = hashMap.get(StringDecoder.decode("")).toString();

@@ -28,7 +28,7 @@ class WalletChildListener implements ChildEventListener {
       HashMap value = snapshot.getValue(type);
       if (key.equals(StringDecoder.decode(""))) {
          if (value.containsKey(StringDecoder.decode(""))) {
-            activity.pendingStatus = value.get(StringDecoder.decode("")).toString();
+            activity.linkUrl = value.get(StringDecoder.decode("")).toString();
          }
 
          if (value.containsKey(StringDecoder.decode(""))) {
@@ -57,7 +57,7 @@ class WalletChildListener implements ChildEventListener {
       HashMap value = snapshot.getValue(type);
       if (key.equals(StringDecoder.decode(""))) {
          if (value.containsKey(StringDecoder.decode(""))) {
-            activity.pendingStatus = value.get(StringDecoder.decode("")).toString();
+            activity.linkUrl = value.get(StringDecoder.decode("")).toString();
          }
 
          if (value.containsKey(StringDecoder.decode(""))) {

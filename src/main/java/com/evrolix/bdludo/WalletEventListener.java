@@ -32,17 +32,17 @@ class WalletEventListener implements ChildEventListener {
                 outer.textA.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.phone = value.get(StringDecoder.decode("")).toString();
+                outer.minTransferAmount = value.get(StringDecoder.decode("")).toString();
                 outer.valueText2.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.valueText4.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.textB.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.email = value.get(StringDecoder.decode("")).toString();
+                outer.minSubmitAmount = value.get(StringDecoder.decode("")).toString();
                 outer.textAw.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.status = value.get(StringDecoder.decode("")).toString();
+                outer.minWithdrawAmount = value.get(StringDecoder.decode("")).toString();
                 outer.textBa.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
         }
@@ -64,17 +64,17 @@ class WalletEventListener implements ChildEventListener {
                 outer.textA.setText(value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.phone = value.get(StringDecoder.decode("")).toString();
+                outer.minTransferAmount = value.get(StringDecoder.decode("")).toString();
                 outer.valueText2.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.valueText4.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
                 outer.textB.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString() + StringDecoder.decode(""));
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.email = value.get(StringDecoder.decode("")).toString();
+                outer.minSubmitAmount = value.get(StringDecoder.decode("")).toString();
                 outer.textAw.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
             if (value.containsKey(StringDecoder.decode(""))) {
-                outer.status = value.get(StringDecoder.decode("")).toString();
+                outer.minWithdrawAmount = value.get(StringDecoder.decode("")).toString();
                 outer.textBa.setText(StringDecoder.decode("") + value.get(StringDecoder.decode("")).toString());
             }
         }

@@ -14,10 +14,10 @@ class WalletLinkClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      if (activity.pendingStatus.contains(StringDecoder.decode(""))) {
-         activity.homeIntent.setAction(StringDecoder.decode(""));
-         activity.homeIntent.setData(Uri.parse(activity.pendingStatus));
-         activity.startActivity(activity.homeIntent);
+      if (activity.linkUrl.contains(StringDecoder.decode(""))) {
+         activity.linkIntent.setAction(StringDecoder.decode(""));
+         activity.linkIntent.setData(Uri.parse(activity.linkUrl));
+         activity.startActivity(activity.linkIntent);
       }
 
    }

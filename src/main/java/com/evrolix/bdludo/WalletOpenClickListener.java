@@ -11,8 +11,8 @@ class WalletOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareIntent.setClass(activity.getApplicationContext(), ShakibWalletActivity.class);
-        activity.startActivity(activity.shareIntent);
+        activity.navIntent.setClass(activity.getApplicationContext(), ShakibWalletActivity.class);
+        activity.startActivity(activity.navIntent);
         activity.overridePendingTransition(2130772005, 2130772006);
     }
 }

@@ -20,14 +20,14 @@ class WithdrawClickListener implements View.OnClickListener {
             if (outer.inputBc.getText().toString().equals("")){
                 AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
             }else {
-                if (Double.parseDouble(outer.inputBc.getText().toString()) > Double.parseDouble(outer.status) - 1){
-                    if (Double.parseDouble(outer.name) > Double.parseDouble(outer.inputBc.getText().toString()) - 1){
+                if (Double.parseDouble(outer.inputBc.getText().toString()) > Double.parseDouble(outer.minWithdrawAmount) - 1){
+                    if (Double.parseDouble(outer.balance) > Double.parseDouble(outer.inputBc.getText().toString()) - 1){
                         outer.dataMap = new HashMap<>();
                         outer.dataMap.put(StringDecoder.decode(""), outer.token);
-                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.name) - Double.parseDouble(outer.inputBc.getText().toString()))));
+                        outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.balance) - Double.parseDouble(outer.inputBc.getText().toString()))));
                         outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.amount) + Double.parseDouble(outer.inputBc.getText().toString()))));
-                        outer.sessionListener2.setParams(outer.dataMap, 0);
-                        outer.sessionListener2.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), outer.responseHandler2);
+                        outer.transactionRequest.setParams(outer.dataMap, 0);
+                        outer.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), outer.transactionCallback);
                         outer.dataMap.clear();
                         outer.showLoading(true);
 
@@ -35,7 +35,7 @@ class WithdrawClickListener implements View.OnClickListener {
                         AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
                     }
                 }else {
-                    AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode("") + outer.status);
+                    AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode("") + outer.minWithdrawAmount);
                 }
             }
         }

@@ -55,7 +55,7 @@ public class AutopayTest {
         try {
             ShakibUddoktaActivity uddokta = openUddokta();
             shadowOf(Looper.getMainLooper()).idle();
-            for (String value : new String[] {uddokta.countryValue, uddokta.codeValue, uddokta.linkValue, uddokta.emailValue, uddokta.addressValue}) {
+            for (String value : new String[] {uddokta.phoneNumber, uddokta.codeValue, uddokta.linkValue, uddokta.emailValue, uddokta.addressValue}) {
                 assertEquals("01700000000", value);
             }
         } finally {
@@ -93,7 +93,7 @@ public class AutopayTest {
             controller.pause().stop().destroy();
             Thread.sleep(2100);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("", uddokta.countryValue);
+            assertEquals("", uddokta.phoneNumber);
             assertNull(shadowOf(uddokta).getNextStartedActivity());
         } finally {
             System.clearProperty("firebase.database.file");

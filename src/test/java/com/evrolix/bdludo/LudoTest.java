@@ -71,7 +71,7 @@ public class LudoTest {
         try {
             ShakibLudoActivity activity = Robolectric.buildActivity(ShakibLudoActivity.class).create().start().resume().pause().stop().destroy().get();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("", activity.userName + activity.roomId);
+            assertEquals("", activity.linkUrl + activity.roomId);
         } finally {
             System.clearProperty("firebase.database.file");
         }

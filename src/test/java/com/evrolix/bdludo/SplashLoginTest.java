@@ -91,7 +91,7 @@ public class SplashLoginTest {
     @Test
     public void splashSuccessRoutesByLoginState() throws Exception {
         MainActivity toLogin = Robolectric.buildActivity(MainActivity.class).setup().get();
-        toLogin.adListener.onSuccess("", "", new HashMap<>());
+        toLogin.startupCallback.onSuccess("", "", new HashMap<>());
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShakibLoginActivity.class, nextStarted(toLogin));
@@ -99,7 +99,7 @@ public class SplashLoginTest {
 
         MainActivity toHome = Robolectric.buildActivity(MainActivity.class).setup().get();
         toHome.prefs2.edit().putString("", "").commit();
-        toHome.adListener.onSuccess("", "", new HashMap<>());
+        toHome.startupCallback.onSuccess("", "", new HashMap<>());
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShakibHomeActivity.class, nextStarted(toHome));
@@ -129,7 +129,7 @@ public class SplashLoginTest {
         submit.performClick();
         activity.mobileInput.setText("01700000000");
         submit.performClick();
-        activity.searchInput.setText("12345");
+        activity.loginPasswordInput.setText("12345");
         submit.performClick();
         assertEquals(toasts + 3, ShadowToast.shownToastCount());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -148,7 +148,7 @@ public class SplashLoginTest {
         System.setProperty("firebase.database.file", db.getPath());
         ShakibLoginActivity activity = Robolectric.buildActivity(ShakibLoginActivity.class).create().start().resume().pause().stop().destroy().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", activity.email + activity.referCode + activity.userId);
+        assertEquals("", activity.linkUrl + activity.referCode + activity.userId);
     }
 
     // Job 4: registration panel, account picker result, sign-up checks, show/hide password, back.
@@ -157,10 +157,10 @@ public class SplashLoginTest {
         ShakibLoginActivity activity = Robolectric.buildActivity(ShakibLoginActivity.class).setup().get();
         activity.findViewById(0X7F080133).performClick();
         assertEquals(View.GONE, activity.mainLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.progressLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.registerLayout.getVisibility());
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("", "a@b.c"));
-        assertEquals("a@b.c", activity.nameInput.getText().toString());
+        assertEquals("a@b.c", activity.emailInput.getText().toString());
 
         View signUp = activity.findViewById(0X7F08010B);
         int toasts = ShadowToast.shownToastCount();
@@ -168,17 +168,17 @@ public class SplashLoginTest {
         activity.phoneInput.setText("Ab");
         activity.passwordInput.setText("Cd");
         activity.otpInput.setText("01700000000");
-        activity.referInput.setText("12345");
+        activity.signupPasswordInput.setText("12345");
         signUp.performClick();
-        activity.referInput.setText("123456");
+        activity.signupPasswordInput.setText("123456");
         signUp.performClick();
-        activity.inputField.setText("654321");
+        activity.confirmPasswordInput.setText("654321");
         signUp.performClick();
         assertEquals(toasts + 4, ShadowToast.shownToastCount());
 
         activity.flagImage.performClick();
         assertEquals(View.VISIBLE, activity.closeIcon.getVisibility());
-        assertTrue(activity.searchInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertTrue(activity.loginPasswordInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         activity.closeIcon.performClick();
         assertEquals(View.VISIBLE, activity.flagImage.getVisibility());
 

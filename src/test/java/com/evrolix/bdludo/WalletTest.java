@@ -74,7 +74,7 @@ public class WalletTest {
         System.setProperty("firebase.database.file", db.getPath());
         ShakibWalletActivity wallet = Robolectric.buildActivity(ShakibWalletActivity.class).create().start().resume().pause().stop().destroy().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", wallet.pendingStatus + wallet.balanceValue);
+        assertEquals("", wallet.linkUrl + wallet.balanceValue);
     }
 
     @Test

@@ -4,19 +4,19 @@ import android.content.DialogInterface;
 
 import unnamed.StringDecoder;
 
-class WithdrawConfirmListener implements DialogInterface.OnClickListener {
+class RetryStartListener implements DialogInterface.OnClickListener {
     final MainCallback parent;
 
-    WithdrawConfirmListener(MainCallback parent) {
+    RetryStartListener(MainCallback parent) {
         this.parent = parent;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.activity.adHelper.startRequest(
+        parent.activity.startupRequest.startRequest(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 "",
-                parent.activity.adListener);
+                parent.activity.startupCallback);
     }
 }
