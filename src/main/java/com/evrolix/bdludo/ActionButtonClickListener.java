@@ -18,7 +18,7 @@ class ActionButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(v);
+        activity.animatePress(v);
         activity.showLoadingDialog(true);
         activity._MapToSend = new HashMap<>();
         activity._MapToSend.put(StringDecoder.decode(""), inputField.getText().toString());

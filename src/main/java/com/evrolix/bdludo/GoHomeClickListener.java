@@ -11,7 +11,7 @@ class GoHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(activity.bottomButton);
+        activity.animatePress(activity.bottomButton);
 
         // Return to home screen
         activity.intn.setClass(activity.getApplicationContext(), ShakibHomeActivity.class);

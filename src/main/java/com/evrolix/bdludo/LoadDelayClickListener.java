@@ -11,7 +11,7 @@ class LoadDelayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity._TypeAnyView(v);
+        activity.animatePress(v);
         activity.showLoadingDialog(true);
         activity.timerTask = new DelayedLoadTask(this);
         activity._timer.schedule(activity.timerTask, AppUtils.randomInRange(1000, 2000));

@@ -13,7 +13,7 @@ class OptionFourLinkListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.optionLayout4);
+		activity.animatePress(activity.optionLayout4);
 		activity.launchIntent.setAction(unnamed.StringDecoder.decode(""));
 		activity.launchIntent.setData(Uri.parse(unnamed.StringDecoder.decode("")));
 		activity.startActivity(activity.launchIntent);

@@ -13,7 +13,7 @@ class OptionOneLinkListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.optionLayout1);
+		activity.animatePress(activity.optionLayout1);
 		activity.launchIntent.setAction(unnamed.StringDecoder.decode(""));
 		activity.launchIntent.setData(Uri.parse(unnamed.StringDecoder.decode("")));
 		activity.startActivity(activity.launchIntent);

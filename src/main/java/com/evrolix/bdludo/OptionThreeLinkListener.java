@@ -13,7 +13,7 @@ class OptionThreeLinkListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.optionLayout3);
+		activity.animatePress(activity.optionLayout3);
 		activity.launchIntent.setAction(unnamed.StringDecoder.decode(""));
 		activity.launchIntent.setData(Uri.parse(unnamed.StringDecoder.decode("")));
 		activity.startActivity(activity.launchIntent);

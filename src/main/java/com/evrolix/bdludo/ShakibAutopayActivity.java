@@ -608,7 +608,7 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 		finish();
 	}
 	
-	public void _TypeAnyView(final View _view) {
+	public void animatePress(final View _view) {
 		final android.view.animation.ScaleAnimation scale = new android.view.animation.ScaleAnimation(0.9f, 1f, 0.9f, 1f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 		scale.setDuration(200);
 		scale.setFillAfter(true);

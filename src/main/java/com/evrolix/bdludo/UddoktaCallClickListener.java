@@ -13,7 +13,7 @@ class UddoktaCallClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.callLayout);
+		activity.animatePress(activity.callLayout);
 		if (activity.phoneNumber.startsWith(unnamed.StringDecoder.decode("")) && activity.phoneNumber.length() == 11) {
 			activity.shareIntent.setAction(unnamed.StringDecoder.decode(""));
 			activity.shareIntent.setData(Uri.parse(unnamed.StringDecoder.decode("").concat(activity.phoneNumber)));

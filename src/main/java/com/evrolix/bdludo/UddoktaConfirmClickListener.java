@@ -14,7 +14,7 @@ class UddoktaConfirmClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.actionLayout4);
+		activity.animatePress(activity.actionLayout4);
 		if (activity.addressValue.equals(unnamed.StringDecoder.decode(""))) {
 			activity.showProgress(true);
 			activity.refreshTask = new UddoktaConfirmTask(this);

@@ -14,7 +14,7 @@ class UddoktaDialerClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.dialerLayout);
+		activity.animatePress(activity.dialerLayout);
 		final Intent dialerIntent = new Intent(unnamed.StringDecoder.decode(""));
 		dialerIntent.setData(Uri.parse(new StringBuilder(unnamed.StringDecoder.decode("")).append(activity.codeValue).toString()));
 		if (dialerIntent.resolveActivity(activity.getPackageManager()) != null) {

@@ -12,7 +12,7 @@ class UddoktaHomeClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.submitLayout);
+		activity.animatePress(activity.submitLayout);
 		activity.resultIntent.setClass(activity.getApplicationContext(), ShakibHomeActivity.class);
 		activity.startActivity(activity.resultIntent);
 		activity.overridePendingTransition(R.anim.anim_in2, R.anim.anim_out2);

@@ -14,7 +14,7 @@ class UddoktaSubmitClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.actionLayout3);
+		activity.animatePress(activity.actionLayout3);
 		if (activity.emailValue.equals(unnamed.StringDecoder.decode(""))) {
 			activity.showProgress(true);
 			activity.refreshTask = new UddoktaSubmitTask(this);

@@ -12,7 +12,7 @@ class UddoktaWaitClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.menuIcon1);
+		activity.animatePress(activity.menuIcon1);
 		activity.showProgress(true);
 		activity.refreshTask = new UddoktaDelayTask(this);
 		activity.refreshTimer.schedule(activity.refreshTask, AppUtils.randomInRange(1000, 2000));

@@ -13,7 +13,7 @@ class UddoktaWebClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity._TypeAnyView(activity.webLayout);
+		activity.animatePress(activity.webLayout);
 		if (activity.linkValue.startsWith(unnamed.StringDecoder.decode(""))) {
 			activity.shareIntent.setAction(unnamed.StringDecoder.decode(""));
 			activity.shareIntent.setData(Uri.parse(activity.linkValue));
