@@ -22,7 +22,7 @@ class ActionButtonClickListener implements View.OnClickListener {
         activity.showLoadingDialog(true);
         activity._MapToSend = new HashMap<>();
         activity._MapToSend.put(StringDecoder.decode(""), inputField.getText().toString());
-        activity.req_one.setParams(activity._MapToSend, 0);
+        activity.req_one.setParams(activity._MapToSend, ApiRequest.REQUEST_PARAM);
         activity.req_one.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.request_in_progress);
     }
 }

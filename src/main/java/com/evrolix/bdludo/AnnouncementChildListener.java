@@ -49,7 +49,7 @@ class AnnouncementChildListener implements ChildEventListener {
                     activity.loadingBox.setVisibility(View.VISIBLE);
                     activity.marqueeText.setText(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString());
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427435, null);
+                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(R.layout.announcement_dialog, null);
                     alertDialog.getWindow().setBackgroundDrawableResource (android.R.color.transparent);
                     alertDialog.setView(diaglayout);
                     LinearLayout layout = diaglayout.findViewById(R.id.alertLay);
@@ -70,7 +70,7 @@ class AnnouncementChildListener implements ChildEventListener {
                 double version = Double.parseDouble(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString());
                 if (version > 2.3) {
                     final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427481, null);
+                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(R.layout.update_dialog, null);
                     alertDialog.getWindow().setBackgroundDrawableResource (android.R.color.transparent);
                     alertDialog.setView(diaglayout);
                     LinearLayout layout = diaglayout.findViewById(R.id.alertLay);
@@ -123,7 +123,7 @@ class AnnouncementChildListener implements ChildEventListener {
                 double version = Double.parseDouble(Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString());
                 if (version > 2.3) {
                     final AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427481, null);
+                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(R.layout.update_dialog, null);
                     alertDialog.getWindow().setBackgroundDrawableResource (android.R.color.transparent);
                     alertDialog.setView(diaglayout);
                     LinearLayout layout = diaglayout.findViewById(R.id.alertLay);

@@ -23,7 +23,7 @@ class BalanceCallback implements ApiCallback {
    @Override
    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
       try {
-         activity.responseData = (HashMap)(new Gson()).fromJson(response, new BalanceResponseType(this).getType());
+         activity.responseData = new Gson().fromJson(response, new BalanceResponseType(this).getType());
          activity.amountText.setText(StringDecoder.decode("").concat(String.valueOf((long)(Double.parseDouble(activity.responseData.get(StringDecoder.decode("")).toString()) + Double.parseDouble(activity.responseData.get(StringDecoder.decode("")).toString())))));
          activity.rowLabelOne.setText(StringDecoder.decode("").concat(activity.responseData.get(StringDecoder.decode("")).toString()));
          activity.optionTitle.setText(StringDecoder.decode("").concat(activity.responseData.get(StringDecoder.decode("")).toString()));

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,15 +47,14 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int i) {
-        StringBuilder append = new StringBuilder(StringDecoder.decode(""));
-        return append.append(String.valueOf(i)).toString();
+        return StringDecoder.decode("") + i;
     }
 
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(this.appContext).inflate(R.layout.viewpager_item, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.banner_img);
         this.activity.bannerImageUrl = this.items.get(i).get(StringDecoder.decode("")).toString();
-        ((RequestBuilder) Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.bannerImageUrl)).placeholder((int) R.drawable.gift_slider)).into(imageView);
+        Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.activity.bannerImageUrl)).placeholder(R.drawable.gift_slider).into(imageView);
         imageView.setOnClickListener(new BannerClickListener(this, i));
         viewGroup.addView(inflate);
         return inflate;

@@ -18,8 +18,8 @@ class BottomSheetOpenClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Turn the options sheet into the amount sheet.
       EditText input = (EditText) dialog.findViewById(2131230813);
-      dialog.findViewById(2131230737).setVisibility(8);
-      dialog.findViewById(2131230748).setVisibility(0);
+      dialog.findViewById(2131230737).setVisibility(View.GONE);
+      dialog.findViewById(2131230748).setVisibility(View.VISIBLE);
       input.setFocusableInTouchMode(true);
       dialog.findViewById(2131230721).setOnClickListener(new WalletSubmitClickListener(owner, input, dialog));
    }

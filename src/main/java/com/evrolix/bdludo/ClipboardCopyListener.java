@@ -18,9 +18,7 @@ class ClipboardCopyListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ShakibHistoryActivity activity = this.adapter.activity;
-        this.adapter.activity.getApplicationContext();
-        ((ClipboardManager) activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.adapter._data.get(this.position).get(StringDecoder.decode("")).toString()));
+        ((ClipboardManager) this.adapter.activity.getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.adapter._data.get(this.position).get(StringDecoder.decode("")).toString()));
         AppUtils.showToast(this.adapter.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

@@ -26,8 +26,7 @@ class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        // 4 is the device-default dark dialog theme
-        this.owner.activity.progressDialog = new ProgressDialog(this.owner.activity, 4);
+        this.owner.activity.progressDialog = new ProgressDialog(this.owner.activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         this.owner.activity.progressDialog.setTitle(StringDecoder.decode(""));
         this.owner.activity.progressDialog.setMessage(StringDecoder.decode(""));
         this.owner.activity.progressDialog.setMax(100);
@@ -62,7 +61,7 @@ class ConfirmClickListener implements View.OnClickListener {
             this.owner.activity.pendingData.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(this.owner.activity.calendar.getTime()));
             this.owner.activity.pendingData.put(StringDecoder.decode(""), this.owner.activity.roomId);
             this.owner.activity.pendingData.put(StringDecoder.decode(""), this.owner.activity.mode);
-            this.owner.activity.secondaryRequest.setParams(this.owner.activity.pendingData, 0);
+            this.owner.activity.secondaryRequest.setParams(this.owner.activity.pendingData, ApiRequest.REQUEST_PARAM);
             this.owner.activity.secondaryRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.owner.activity.secondaryListener);
             this.owner.activity.pendingData.clear();
             return;

@@ -17,9 +17,7 @@ class CopyCodeListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        MatchActivity activity = this.activity;
-        this.activity.getApplicationContext();
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
+        ClipboardManager clipboardManager = (ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""));
         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.text));
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -18,7 +18,6 @@ class CopyTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getApplicationContext();
         ((ClipboardManager) activity.getSystemService(StringDecoder.decode("")))
             .setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), numberText.getText().toString()));
         AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));

@@ -15,7 +15,6 @@ class CopyTextClickListenerAltB implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getApplicationContext();
         ClipboardManager clipboard =
                 (ClipboardManager) activity.getSystemService(StringDecoder.decode(""));
         ClipData clip = ClipData.newPlainText(

@@ -1,6 +1,7 @@
 package com.evrolix.bdludo;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,12 +30,12 @@ class CreateResponseHandler implements ApiCallback {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         AlertDialog dialog = builder.create();
         View dialogView = this.activity.getLayoutInflater().inflate(R.layout.create_dialog2, null);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setView(dialogView);
         LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.titlecontainer);
         LinearLayout linearLayout2 = (LinearLayout) dialogView.findViewById(R.id.mainContainer);
-        linearLayout.setBackground(new CreateDialogBackground(this).buildDrawable(20, -1));
-        linearLayout2.setBackground(new ButtonBackground(this).buildDrawable(90, -16777216));
+        linearLayout.setBackground(new CreateDialogBackground(this).buildDrawable(20, Color.WHITE));
+        linearLayout2.setBackground(new ButtonBackground(this).buildDrawable(90, Color.BLACK));
         linearLayout2.setOnClickListener(new DismissAndLogoutListener(this, dialog));
         dialog.setCancelable(false);
         dialog.show();

@@ -1,6 +1,7 @@
 package com.evrolix.bdludo;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.EditText;
@@ -38,22 +39,22 @@ class EditProfileClickListener implements View.OnClickListener {
         final LinearLayout chipBox = dialogView.findViewById(R.id.appchat);
         final LinearLayout tagBox = dialogView.findViewById(R.id.bgbot);
 
-        dialogCard.setBackground((new EditRadiusDrawable(this)).setRadiusAndColor(30, -1));
+        dialogCard.setBackground((new EditRadiusDrawable(this)).setRadiusAndColor(30, Color.WHITE));
 
         // Pop the card in from half size
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, 1, 0.5F, 1, 0.5F);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, ScaleAnimation.RELATIVE_TO_SELF, 0.5F, ScaleAnimation.RELATIVE_TO_SELF, 0.5F);
         scaleAnimation.setDuration(200L);
         scaleAnimation.setFillAfter(true);
         dialogCard.startAnimation(scaleAnimation);
 
-        inputBox.setBackground((new InputBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, -16777216, -1));
-        buttonBox.setBackground((new ButtonBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, -16777216, -1));
+        inputBox.setBackground((new InputBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, Color.BLACK, Color.WHITE));
+        buttonBox.setBackground((new ButtonBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, Color.BLACK, Color.WHITE));
 
         this.activity.applyRippleStyle(saveButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0, 0.0, StringDecoder.decode(""));
 
-        optionBox.setBackground((new OptionBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, -16777216, -1));
-        chipBox.setBackground((new ChipBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, -16777216, -1));
-        tagBox.setBackground((new TagBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, -16777216, -1));
+        optionBox.setBackground((new OptionBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, Color.BLACK, Color.WHITE));
+        chipBox.setBackground((new ChipBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, Color.BLACK, Color.WHITE));
+        tagBox.setBackground((new TagBoxDrawable(this)).setRadiusStrokeAndColor(2, 3, Color.BLACK, Color.WHITE));
 
         this.activity.applyRippleStyle(submitButton, StringDecoder.decode(""), StringDecoder.decode(""), 5.0, 0.0, StringDecoder.decode(""));
 

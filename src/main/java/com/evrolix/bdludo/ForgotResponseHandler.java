@@ -1,5 +1,7 @@
 package com.evrolix.bdludo;
 
+import android.view.View;
+
 import com.cazaea.sweetalert.SweetAlertDialog;
 
 import java.util.HashMap;
@@ -19,13 +21,13 @@ class ForgotResponseHandler implements ApiCallback {
         this.activity.showProgress(false);
         if (str.equals(StringDecoder.decode(""))) {
             if (str2.equals(StringDecoder.decode(""))) {
-                new SweetAlertDialog(this.activity, 2).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
-                this.activity.phoneLayout.setVisibility(8);
-                this.activity.otpLayout.setVisibility(8);
-                this.activity.resetLayout.setVisibility(0);
-                this.activity.doneLayout.setVisibility(0);
+                new SweetAlertDialog(this.activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
+                this.activity.phoneLayout.setVisibility(View.GONE);
+                this.activity.otpLayout.setVisibility(View.GONE);
+                this.activity.resetLayout.setVisibility(View.VISIBLE);
+                this.activity.doneLayout.setVisibility(View.VISIBLE);
             } else {
-                new SweetAlertDialog(this.activity, 1).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
+                new SweetAlertDialog(this.activity, SweetAlertDialog.ERROR_TYPE).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
             }
         }
         if (!str.equals(StringDecoder.decode(""))) {
@@ -35,8 +37,7 @@ class ForgotResponseHandler implements ApiCallback {
             AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
             this.activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             this.activity.sessionPrefs.edit().putString(StringDecoder.decode(""), this.activity.userId).commit();
-            ShakibForgotActivity shakibForgotActivity = this.activity;
-            shakibForgotActivity.homeIntent.setClass(shakibForgotActivity.getApplicationContext(), ShakibHomeActivity.class);
+            this.activity.homeIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
             this.activity.startActivity(this.activity.homeIntent);
             this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             this.activity.finish();

@@ -25,6 +25,6 @@ class GoogleAccountClickListener implements View.OnClickListener {
             activity.startActivityForResult(AccountManager.newChooseAccountIntent(null, null, new String[]{StringDecoder.decode("")}, false, null, null, null, null), 94);
             return;
         }
-        new SweetAlertDialog(activity, 1).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
+        new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
     }
 }

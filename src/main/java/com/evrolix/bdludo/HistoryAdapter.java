@@ -1,5 +1,6 @@
 package com.evrolix.bdludo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class HistoryAdapter extends BaseAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view = convertView;
         if (view == null) {
-            view = inflater.inflate(2131427378, (ViewGroup) null);
+            view = inflater.inflate(R.layout.history_item, null);
         }
         
         LinearLayout colorLayout = (LinearLayout) view.findViewById(2131230737);
@@ -76,7 +77,7 @@ public class HistoryAdapter extends BaseAdapter {
         } else if (_data.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             amountText.setTextColor(-769226);
         } else {
-            amountText.setTextColor(-16777216);
+            amountText.setTextColor(Color.BLACK);
         }
         
         copyText.setOnClickListener(new ClipboardCopyListener(this, position));

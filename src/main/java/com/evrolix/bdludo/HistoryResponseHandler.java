@@ -1,5 +1,6 @@
 package com.evrolix.bdludo;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -19,12 +20,12 @@ class HistoryResponseHandler implements ApiCallback {
 
     @Override // com.evrolix.bdludo.ApiCallback
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
         try {
             this.activity.currentItem.clear();
             this.activity.historyData.clear();
             this.activity.historyList.clear();
-            this.activity.historyData = (ArrayList) new Gson().fromJson(str2, new HistoryListTypeToken(this).getType());
+            this.activity.historyData = new Gson().fromJson(str2, new HistoryListTypeToken(this).getType());
             this.activity.index = 0.0d;
             for (int i = 0; i < this.activity.historyData.size(); i++) {
                 if (this.activity.historyData.get((int) this.activity.index).get(StringDecoder.decode("")).toString().equals(this.activity.userPrefs.getString(StringDecoder.decode(""), ""))) {

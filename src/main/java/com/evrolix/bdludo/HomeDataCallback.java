@@ -88,7 +88,7 @@ class HomeDataCallback implements ApiCallback {
 
             headerImage.setBackground((new RadiusColorDrawable(this)).setRadiusAndColor(95, -769226));
 
-            layout.setBackground((new RadiusFillDrawable(this)).setRadiusAndColor(15, -1));
+            layout.setBackground((new RadiusFillDrawable(this)).setRadiusAndColor(15, Color.WHITE));
 
             int topColor = Color.parseColor(StringDecoder.decode(""));
             int bottomColor = Color.parseColor(StringDecoder.decode(""));

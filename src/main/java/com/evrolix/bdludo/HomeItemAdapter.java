@@ -26,7 +26,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter {
     public void bindHolder(ItemHolder viewHolder, int i) {
         View view = viewHolder.itemView;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.balanceContainer);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (this.activity.selectedBannerPosition == i) {
             linearLayout.setBackground(new SelectedDrawable(this).buildDrawable(90, Color.WHITE));
             linearLayout.setAlpha(1.0f);
@@ -53,7 +53,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter {
 
     public ItemHolder createHolder(ViewGroup parent, int i) {
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.balance_item, null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ItemHolder(this, inflate);
     }
 }

@@ -2,6 +2,7 @@ package com.evrolix.bdludo;
 
 import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,12 +27,12 @@ class HomeNavigationListener implements BottomNavigationView.OnNavigationItemSel
             }
         }
         if (itemId == 1) {
-            this.activity.walletLayout.setVisibility(8);
-            this.activity.homeLayout.setVisibility(0);
+            this.activity.walletLayout.setVisibility(View.GONE);
+            this.activity.homeLayout.setVisibility(View.VISIBLE);
         }
         if (itemId == 2) {
-            this.activity.homeLayout.setVisibility(8);
-            this.activity.walletLayout.setVisibility(0);
+            this.activity.homeLayout.setVisibility(View.GONE);
+            this.activity.walletLayout.setVisibility(View.VISIBLE);
         }
         return true;
     }

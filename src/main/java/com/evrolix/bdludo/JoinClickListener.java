@@ -30,7 +30,7 @@ class JoinClickListener implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             AlertDialog dialog = builder.create();
             View dialogView = this.activity.getLayoutInflater().inflate(R.layout.dialog_custom2, null);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setView(dialogView);
             TextView cancelBtn = (TextView) dialogView.findViewById(R.id.cancel);
             TextView refresh = (TextView) dialogView.findViewById(R.id.refresh);

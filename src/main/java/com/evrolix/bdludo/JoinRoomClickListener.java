@@ -20,22 +20,20 @@ class JoinRoomClickListener implements View.OnClickListener {
         } else if (this.activity.nameInput.getText().toString().equals("")) {
             this.activity.nameInput.setError(StringDecoder.decode(""));
         } else {
-            ShakibLudoActivity mainActivity = this.activity;
-            mainActivity.counter = 0.0d;
-            mainActivity.matchFound = 0.0d;
+            this.activity.counter = 0.0d;
+            this.activity.matchFound = 0.0d;
             for (int i = 0; i < this.activity.roomList.size(); i++) {
                 if (this.activity.roomList.get((int) activity.counter).get(StringDecoder.decode("")).toString().equals(this.activity.nameInput.getText().toString())) {
                     this.activity.matchFound = 1.0d;
                     this.activity.userData = new HashMap<>();
                     this.activity.userData.put(StringDecoder.decode(""), this.activity.roomId);
                     this.activity.userData.put(StringDecoder.decode(""), this.activity.imageBase64);
-                    this.activity.roomWriter.setParams(this.activity.userData, 0);
+                    this.activity.roomWriter.setParams(this.activity.userData, ApiRequest.REQUEST_PARAM);
                     this.activity.roomWriter.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.activity.roomCallback);
                     this.activity.userData.clear();
                     this.activity.showProgress(true);
                 }
-                ShakibLudoActivity mainActivity2 = this.activity;
-                mainActivity2.counter += 1.0d;
+                this.activity.counter += 1.0d;
             }
             if (this.activity.matchFound == 0.0d) {
                 this.activity.nameInput.setError(StringDecoder.decode(""));

@@ -48,7 +48,7 @@ class JsonListResponseHandler implements ApiCallback {
             } else {
                 this.activity.requestParams = new HashMap<>();
                 this.activity.requestParams.put(StringDecoder.decode(""), this.activity.prefsUser.getString(StringDecoder.decode(""), ""));
-                this.activity.mainRequester.setParams(this.activity.requestParams, 0);
+                this.activity.mainRequester.setParams(this.activity.requestParams, ApiRequest.REQUEST_PARAM);
                 this.activity.mainRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.activity.mainResponseListener);
                 this.activity.requestParams.clear();
             }

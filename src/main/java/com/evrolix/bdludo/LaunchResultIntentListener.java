@@ -11,6 +11,6 @@ class LaunchResultIntentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivityForResult(activity.pickImageIntent, 101);
+        activity.startActivityForResult(activity.pickImageIntent, activity.REQ_CD_MBOX);
     }
 }

@@ -1,5 +1,7 @@
 package com.evrolix.bdludo;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -23,7 +25,7 @@ class ListResponseHandler implements ApiCallback {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        activity.loadingBar.setVisibility(8);
+        activity.loadingBar.setVisibility(View.GONE);
         activity.orderData.clear();
         activity.orderList.clear();
         try {

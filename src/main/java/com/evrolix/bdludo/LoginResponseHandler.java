@@ -30,7 +30,7 @@ class LoginResponseHandler implements ApiCallback {
             try {
                 activity.roomData.clear();
                 activity.calendar = Calendar.getInstance();
-                activity.roomData = (HashMap) new Gson().fromJson(response, new LoginResponseType(this).getType());
+                activity.roomData = new Gson().fromJson(response, new LoginResponseType(this).getType());
                 activity.keyList = new ArrayList<>(Arrays.asList(activity.roomData.get(StringDecoder.decode("")).toString().split(StringDecoder.decode(""))));
                 activity.userData = new HashMap<>();
                 activity.userData.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -40,7 +40,7 @@ class LoginResponseHandler implements ApiCallback {
                 activity.userData.put(StringDecoder.decode(""), activity.keyList.get(25).replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), ""));
                 activity.userData.put(StringDecoder.decode(""), activity.nameInput.getText().toString());
                 activity.userData.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(activity.calendar.getTime()));
-                activity.roomWriter.setParams(activity.userData, 0);
+                activity.roomWriter.setParams(activity.userData, ApiRequest.REQUEST_PARAM);
                 activity.roomWriter.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.roomCallback);
                 activity.userData.clear();
             } catch (Exception e) {
@@ -65,17 +65,17 @@ class LoginResponseHandler implements ApiCallback {
                 middleMap.put(StringDecoder.decode(""), innerMap);
                 HashMap rootMap = new HashMap();
                 rootMap.put(StringDecoder.decode(""), middleMap);
-                activity.followUpBody = (HashMap) new Gson().fromJson(new Gson().toJson((Object) rootMap), new RegisterResponseType(this).getType());
+                activity.followUpBody = new Gson().fromJson(new Gson().toJson((Object) rootMap), new RegisterResponseType(this).getType());
                 activity.roomWriter.setHeaders(activity.followUpHeaders);
-                activity.roomWriter.setParams(activity.followUpBody, 1);
+                activity.roomWriter.setParams(activity.followUpBody, ApiRequest.REQUEST_BODY);
                 activity.roomWriter.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.roomCallback);
-                new SweetAlertDialog(activity, 2).setTitleText(StringDecoder.decode(""))
+                new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText(StringDecoder.decode(""))
                         .setContentText(StringDecoder.decode(""))
                         .setConfirmText(StringDecoder.decode("")).show();
             } else {
                 AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             }
-            activity.previewImage.setImageResource(2131165449);
+            activity.previewImage.setImageResource(R.drawable.image_placeholder);
             activity.nameInput.setText("");
         }
     }

@@ -119,9 +119,9 @@ public class MainActivity extends AppCompatActivity {
 		shimmer.setDuration(2000);
 		shimmer.start(titleShimmerText);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
-		titleShimmerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		dialogBuilder = new AlertDialog.Builder(MainActivity.this, 4);
+		titleShimmerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		dialogBuilder = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 	}
 	
 	
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
 					backPressTime = 0;
 				}
 			};
-		exitTimer.schedule(exitTimerTask, (int)(1000));
+		exitTimer.schedule(exitTimerTask, 1000);
 	}
 	
 	@Override

@@ -63,7 +63,7 @@ public class MatchActivity extends AppCompatActivity {
 	private void loadMatches() {
 		matchData = new HashMap<>();
 		matchData.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-		matchListRequest.setParams(matchData, 0);
+		matchListRequest.setParams(matchData, ApiRequest.REQUEST_PARAM);
 		matchListRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", matchListCallback);
 		matchData.clear();
 		listView.setVerticalScrollBarEnabled(false);
@@ -103,7 +103,7 @@ public class MatchActivity extends AppCompatActivity {
 	
 	
 	public void showConfirmDialog(final String message) {
-		dialogBuilder = new AlertDialog.Builder(MatchActivity.this, 4);
+		dialogBuilder = new AlertDialog.Builder(MatchActivity.this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		dialogBuilder.setTitle(StringDecoder.decode(""));
 		dialogBuilder.setMessage(StringDecoder.decode("").concat(message));
 		dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DialogInterface.OnClickListener() {

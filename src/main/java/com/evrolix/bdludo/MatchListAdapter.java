@@ -1,5 +1,6 @@
 package com.evrolix.bdludo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class MatchListAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         if (view == null) {
-            view = layoutInflater.inflate(2131427382, null);
+            view = layoutInflater.inflate(R.layout.match_item, null);
         }
         LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230737);
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(2131230748);
@@ -85,19 +86,18 @@ public class MatchListAdapter extends BaseAdapter {
         textView.setText(this.items.get(i).get(StringDecoder.decode("")).toString());
         textView2.setText(this.items.get(i).get(StringDecoder.decode("")).toString());
         textView5.setText(StringDecoder.decode("").concat(this.items.get(i).get(StringDecoder.decode("")).toString()));
-        double parseDouble = Double.parseDouble(this.items.get(i).get(StringDecoder.decode("")).toString());
-        if (parseDouble == 0.0d) {
+        if (Double.parseDouble(this.items.get(i).get(StringDecoder.decode("")).toString()) == 0.0d) {
             textView6.setText(StringDecoder.decode(""));
             textView6.setTextColor(-11751600);
         } else {
             textView6.setText(StringDecoder.decode("").concat(this.items.get(i).get(StringDecoder.decode("")).toString()));
-            textView6.setTextColor(-16777216);
+            textView6.setTextColor(Color.BLACK);
         }
         textView11.setText(this.items.get(i).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(this.items.get(i).get(StringDecoder.decode("")).toString())));
         progressBar.setMax((int) Double.parseDouble(this.items.get(i).get(StringDecoder.decode("")).toString()));
         progressBar.setProgress((int) Double.parseDouble(this.items.get(i).get(StringDecoder.decode("")).toString()));
         textView12.setText(StringDecoder.decode(""));
-        textView12.setTextColor(-1);
+        textView12.setTextColor(Color.WHITE);
         this.activity.applyRoundedBackground(linearLayout11, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
         if (this.items.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             textView14.setText(StringDecoder.decode(""));

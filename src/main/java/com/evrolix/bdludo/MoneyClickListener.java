@@ -21,7 +21,7 @@ class MoneyClickListener implements View.OnClickListener {
          activity.startActivity(activity.navIntent);
          activity.overridePendingTransition(2130772005, 2130772006);
       } else {
-         (new SweetAlertDialog(activity, 1)).setTitleText(StringDecoder.decode("")).setContentText(activity.statusText).setConfirmText(StringDecoder.decode("")).show();
+         (new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)).setTitleText(StringDecoder.decode("")).setContentText(activity.statusText).setConfirmText(StringDecoder.decode("")).show();
       }
 
    }

@@ -37,7 +37,7 @@ class MoneySubmitListener implements View.OnClickListener {
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), activity.randomCode);
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), new SimpleDateFormat(unnamed.StringDecoder.decode("")).format(activity.calendar.getTime()));
 						activity.dataMap.put(unnamed.StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(activity.balance)-Double.parseDouble(activity.inputAK.getText().toString()))));
-						activity.transactionRequest.setParams(activity.dataMap, 0);
+						activity.transactionRequest.setParams(activity.dataMap, ApiRequest.REQUEST_PARAM);
 						activity.transactionRequest.startRequest(unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), unnamed.StringDecoder.decode(""), activity.transactionCallback);
 						activity.dataMap.clear();
 						activity.showLoading(true);

@@ -36,7 +36,7 @@ class NoticeChildListener implements ChildEventListener {
             if (value.containsKey(StringDecoder.decode(""))) {
                 if (Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString().equals(StringDecoder.decode(""))) {
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427358, null);
+                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(R.layout.notice_dialog, null);
                     alertDialog.getWindow().setBackgroundDrawableResource (android.R.color.transparent);
                     alertDialog.setView(diaglayout);
                     LinearLayout layout = diaglayout.findViewById(R.id.alertLay);
@@ -63,7 +63,7 @@ class NoticeChildListener implements ChildEventListener {
             if (value.containsKey(StringDecoder.decode(""))) {
                 if (Objects.requireNonNull(value.get(StringDecoder.decode(""))).toString().equals(StringDecoder.decode(""))) {
                     AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
-                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(2131427358, null);
+                    @SuppressLint("InflateParams") View diaglayout = activity.getLayoutInflater().inflate(R.layout.notice_dialog, null);
                     alertDialog.getWindow().setBackgroundDrawableResource (android.R.color.transparent);
                     alertDialog.setView(diaglayout);
                     LinearLayout layout = diaglayout.findViewById(R.id.alertLay);

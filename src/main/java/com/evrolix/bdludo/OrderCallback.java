@@ -48,7 +48,7 @@ class OrderCallback implements ApiCallback {
             SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""));
             activity._MapToSend.put(StringDecoder.decode(""), sdf.format(activity.cal.getTime()));
 
-            activity.req_two.setParams(activity._MapToSend, 0);
+            activity.req_two.setParams(activity._MapToSend, ApiRequest.REQUEST_PARAM);
             activity.req_two.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.data_req);
             activity._MapToSend.clear();
 

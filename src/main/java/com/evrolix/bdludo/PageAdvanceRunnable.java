@@ -12,7 +12,7 @@ class PageAdvanceRunnable implements Runnable {
         this.task.activity.pager.setCurrentItem((int) this.task.activity.bannerPosition);
         this.task.activity.bannerPosition += 1.0D;
         // Wrap back to the first page after the last one
-        if (this.task.activity.bannerPosition == (double) this.task.activity.bannerList.size()) {
+        if (this.task.activity.bannerPosition == this.task.activity.bannerList.size()) {
             this.task.activity.bannerPosition = 0.0D;
         }
 

@@ -1,7 +1,6 @@
 package com.evrolix.bdludo;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 class PanelRevealListener implements View.OnClickListener {
     final ShakibLudoActivity activity;
@@ -13,10 +12,8 @@ class PanelRevealListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.activity.orderLayout.getVisibility() == View.GONE) {
-            LinearLayout linearLayout = activity.orderLayout;
-            linearLayout.setVisibility(View.VISIBLE);
-            LinearLayout linearLayout2 = activity.homeLayout;
-            linearLayout2.setVisibility(View.GONE);
+            activity.orderLayout.setVisibility(View.VISIBLE);
+            activity.homeLayout.setVisibility(View.GONE);
         }
     }
 }

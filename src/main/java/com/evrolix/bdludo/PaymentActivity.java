@@ -59,7 +59,7 @@ public class PaymentActivity extends AppCompatActivity {
 				progressDialog.setCancelable(false);
 				progressDialog.setCanceledOnTouchOutside(false);
 				progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			}
 			progressDialog.show();
 			progressDialog.setContentView(R.layout.custom_progress_dialog);
@@ -67,10 +67,10 @@ public class PaymentActivity extends AppCompatActivity {
 			LinearLayout contentcontainer = (LinearLayout) progressDialog.findViewById(R.id.contentcontainer);
 			GradientDrawable drawable = new GradientDrawable();
 			drawable.setColor(Color.parseColor(StringDecoder.decode("")));
-			drawable.setCornerRadius((int)20);
-			drawable.setStroke((int)0, Color.WHITE);
+			drawable.setCornerRadius(20);
+			drawable.setStroke(0, Color.WHITE);
 			maincontainer.setBackground(drawable);
-			contentcontainer.addView((RadialProgress) new RadialProgress(PaymentActivity.this));
+			contentcontainer.addView(new RadialProgress(PaymentActivity.this));
 		}
 		else {if (progressDialog != null) {progressDialog.dismiss();}}
 	}

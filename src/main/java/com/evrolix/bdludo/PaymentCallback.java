@@ -24,7 +24,7 @@ class PaymentCallback implements ApiCallback {
       activity.showLoading(false);
 
       try {
-         activity.walletData = (HashMap)(new Gson()).fromJson(response.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replaceFirst(StringDecoder.decode(""), StringDecoder.decode("")), new PaymentMapType(this).getType());
+         activity.walletData = new Gson().fromJson(response.replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replaceFirst(StringDecoder.decode(""), StringDecoder.decode("")), new PaymentMapType(this).getType());
          activity.navIntent.setClass(activity.getApplicationContext(), PaymentActivity.class);
          activity.navIntent.putExtra(StringDecoder.decode(""), activity.walletData.get(StringDecoder.decode("")).toString());
          activity.navIntent.putExtra(StringDecoder.decode(""), activity.paymentMode);

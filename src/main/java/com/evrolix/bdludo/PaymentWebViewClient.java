@@ -44,7 +44,7 @@ class PaymentWebViewClient extends WebViewClient {
             this.activity.params.put(StringDecoder.decode(""), this.activity.getIntent().getStringExtra(StringDecoder.decode("")));
             this.activity.params.put(StringDecoder.decode(""), this.activity.url);
             this.activity.params.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(this.activity.calendar.getTime()));
-            this.activity.paymentRequest.setParams(this.activity.params, 0);
+            this.activity.paymentRequest.setParams(this.activity.params, ApiRequest.REQUEST_PARAM);
             this.activity.paymentRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), this.activity.paymentResultCallback);
             this.activity.params.clear();
             this.activity.showLoading(true);

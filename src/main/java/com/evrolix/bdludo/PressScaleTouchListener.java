@@ -23,14 +23,14 @@ class PressScaleTouchListener implements View.OnTouchListener{
                 ObjectAnimator ObjAni_1 = new ObjectAnimator();
                 ObjAni_1.setTarget(view);
                 ObjAni_1.setPropertyName(StringDecoder.decode(""));
-                ObjAni_1.setFloatValues((float)(0.9));
-                ObjAni_1.setDuration((int)100);
+                ObjAni_1.setFloatValues(0.9f);
+                ObjAni_1.setDuration(100);
                 ObjAni_1.start();
                 ObjectAnimator ObjAni_2 = new ObjectAnimator();
                 ObjAni_2.setTarget(view);
                 ObjAni_2.setPropertyName(StringDecoder.decode(""));
-                ObjAni_2.setFloatValues((float)(0.9));
-                ObjAni_2.setDuration((int)100);
+                ObjAni_2.setFloatValues(0.9f);
+                ObjAni_2.setDuration(100);
                 ObjAni_2.start();
                 break;
             }
@@ -38,14 +38,14 @@ class PressScaleTouchListener implements View.OnTouchListener{
                 ObjectAnimator ObjAni_3 = new ObjectAnimator();
                 ObjAni_3.setTarget(view);
                 ObjAni_3.setPropertyName(StringDecoder.decode(""));
-                ObjAni_3.setFloatValues((float)(1));
-                ObjAni_3.setDuration((int)100);
+                ObjAni_3.setFloatValues(1f);
+                ObjAni_3.setDuration(100);
                 ObjAni_3.start();
                 ObjectAnimator ObjAni_4 = new ObjectAnimator();
                 ObjAni_4.setTarget(view);
                 ObjAni_4.setPropertyName(StringDecoder.decode(""));
-                ObjAni_4.setFloatValues((float)(1));
-                ObjAni_4.setDuration((int)100);
+                ObjAni_4.setFloatValues(1f);
+                ObjAni_4.setDuration(100);
                 ObjAni_4.start();
                 break;
             }

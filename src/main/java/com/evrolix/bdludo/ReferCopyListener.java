@@ -15,9 +15,7 @@ class ReferCopyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ReferActivity referActivity = this.activity;
-        this.activity.getApplicationContext();
-        ClipboardManager clipboardManager = (ClipboardManager) referActivity.getSystemService(StringDecoder.decode(""));
+        ClipboardManager clipboardManager = (ClipboardManager) this.activity.getSystemService(StringDecoder.decode(""));
         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.activity.referCodeView.getText().toString()));
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

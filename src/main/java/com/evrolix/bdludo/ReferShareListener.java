@@ -16,7 +16,7 @@ class ReferShareListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         intent.setAction(StringDecoder.decode(""));
-        intent.putExtra(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(this.activity.referCodeView.getText().toString()).toString());
+        intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("") + this.activity.referCodeView.getText().toString());
         intent.setType(StringDecoder.decode(""));
         this.activity.startActivity(Intent.createChooser(intent, StringDecoder.decode("")));
     }

@@ -1,5 +1,6 @@
 package com.evrolix.bdludo;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class RoomListAdapter extends BaseAdapter {
         View itemView = view;
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         if (itemView == null) {
-            itemView = layoutInflater.inflate(2131427382, (ViewGroup) null);
+            itemView = layoutInflater.inflate(R.layout.match_item, null);
         }
         LinearLayout backgroundLayout = (LinearLayout) itemView.findViewById(2131230737);
         LinearLayout linear1 = (LinearLayout) itemView.findViewById(2131230748);
@@ -92,14 +93,14 @@ public class RoomListAdapter extends BaseAdapter {
             feeText.setTextColor(-11751600);
         } else {
             feeText.setText(StringDecoder.decode("").concat(this.items.get(position).get(StringDecoder.decode("")).toString()));
-            feeText.setTextColor(-16777216);
+            feeText.setTextColor(Color.BLACK);
         }
         progressText.setText(this.items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(this.items.get(position).get(StringDecoder.decode("")).toString())));
         progressBar.setMax((int) Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString()));
         progressBar.setProgress((int) Double.parseDouble(this.items.get(position).get(StringDecoder.decode("")).toString()));
         if (this.activity.roomExists) {
             joinText.setText(StringDecoder.decode(""));
-            joinText.setTextColor(-1);
+            joinText.setTextColor(Color.WHITE);
             this.activity.applyRippleBackground(joinButton, StringDecoder.decode(""), StringDecoder.decode(""), 9.0d, 6.0d, StringDecoder.decode(""));
             if (this.items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                 detailText.setText(StringDecoder.decode(""));

@@ -26,7 +26,7 @@ class SaveFieldClickListener implements View.OnClickListener {
             this.owner.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             this.owner.activity.requestParams.put(StringDecoder.decode(""), this.owner.activity.avatarUrl);
             this.owner.activity.requestParams.put(StringDecoder.decode(""), this.field.getText().toString());
-            this.owner.activity.walletRequester.setParams(this.owner.activity.requestParams, 0);
+            this.owner.activity.walletRequester.setParams(this.owner.activity.requestParams, ApiRequest.REQUEST_PARAM);
             this.owner.activity.walletRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 this.owner.activity.walletResponseListener);
 

@@ -305,7 +305,7 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427449);
+		setContentView(R.layout.shakib_autopay);
 		initialize(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		initializeLogic();
@@ -590,7 +590,7 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 	}
 	
 	private void initializeLogic() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(0xFFFFFFFF);
@@ -618,47 +618,47 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 	
 	public void _Configure() {
 		vscroll1.setVerticalScrollBarEnabled(false);
-		mainCard1.setElevation((float)3);
-		mainCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		infoCard1.setElevation((float)3);
-		infoCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		detailCard1.setElevation((float)3);
-		detailCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		colorCard1.setElevation((float)3);
+		mainCard1.setElevation(3);
+		mainCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		infoCard1.setElevation(3);
+		infoCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		detailCard1.setElevation(3);
+		detailCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		colorCard1.setElevation(3);
 		colorCard1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -3398540));
-		roundPanel1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, -1));
+		roundPanel1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, Color.WHITE));
 		actionButton1.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(10, -6874029));
-		mainCard2.setElevation((float)3);
-		mainCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		infoCard2.setElevation((float)3);
-		infoCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		detailCard2.setElevation((float)3);
-		detailCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		colorCard2.setElevation((float)3);
+		mainCard2.setElevation(3);
+		mainCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		infoCard2.setElevation(3);
+		infoCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		detailCard2.setElevation(3);
+		detailCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		colorCard2.setElevation(3);
 		colorCard2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -3406836));
-		roundPanel2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, -1));
+		roundPanel2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, Color.WHITE));
 		actionButton2.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(10, -6225913));
-		mainCard3.setElevation((float)3);
-		mainCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		infoCard3.setElevation((float)3);
-		infoCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		detailCard3.setElevation((float)3);
-		detailCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		colorCard3.setElevation((float)3);
+		mainCard3.setElevation(3);
+		mainCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		infoCard3.setElevation(3);
+		infoCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		detailCard3.setElevation(3);
+		detailCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		colorCard3.setElevation(3);
 		colorCard3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -7590772));
-		roundPanel3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, -1));
+		roundPanel3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, Color.WHITE));
 		actionButton3.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(10, -10673825));
-		mainCard4.setElevation((float)3);
-		mainCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		infoCard4.setElevation((float)3);
-		infoCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		detailCard4.setElevation((float)3);
-		detailCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -1));
-		colorCard4.setElevation((float)3);
+		mainCard4.setElevation(3);
+		mainCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		infoCard4.setElevation(3);
+		infoCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		detailCard4.setElevation(3);
+		detailCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, Color.WHITE));
+		colorCard4.setElevation(3);
 		colorCard4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(15, -16493404));
-		roundPanel4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, -1));
+		roundPanel4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(25, Color.WHITE));
 		actionButton4.setBackground(new GradientDrawable() { public GradientDrawable withCornerAndColor(int radius, int color) { this.setCornerRadius(radius); this.setColor(color); return this; } }.withCornerAndColor(10, -16762500));
-		bottomText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), 0);
+		bottomText.setTypeface(Typeface.createFromAsset(getAssets(),StringDecoder.decode("")), Typeface.NORMAL);
 		_Set_Button(mainButton1, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
 		_Set_Button(mainButton2, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
 		_Set_Button(mainButton3, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
@@ -724,14 +724,14 @@ public class ShakibAutopayActivity extends AppCompatActivity   {
 			}
 			loading.show();
 			
-			loading.setContentView(2131427381);
+			loading.setContentView(R.layout.loading_dialog);
 			
 			LinearLayout fb = loading.findViewById(2131230965);
 			LinearLayout cont = loading.findViewById(2131230966);
 			
 			android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-			shape.setColor(Color.parseColor(StringDecoder.decode("")));shape.setCornerRadius((int)20);
-			shape.setStroke((int)0, 0xFFFFFFFF);fb.setBackground(shape);RadialProgress rp = new RadialProgress(this);cont.addView(rp);
+			shape.setColor(Color.parseColor(StringDecoder.decode("")));shape.setCornerRadius(20);
+			shape.setStroke(0, 0xFFFFFFFF);fb.setBackground(shape);RadialProgress rp = new RadialProgress(this);cont.addView(rp);
 			
 		}
 		else {

@@ -71,7 +71,7 @@ public class ShakibForgotActivity extends AppCompatActivity {
 					requestData.put(StringDecoder.decode(""), userId);
 					requestData.put(StringDecoder.decode(""), otpInput.getText().toString());
 					requestData.put(StringDecoder.decode(""), deviceToken);
-					requestHelper.setParams(requestData, 0);
+					requestHelper.setParams(requestData, ApiRequest.REQUEST_PARAM);
 					requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), requestListener);
 					showProgress(true);
 				}
@@ -82,7 +82,7 @@ public class ShakibForgotActivity extends AppCompatActivity {
 					requestData = new HashMap<>();
 					requestData.put(StringDecoder.decode(""), userId);
 					requestData.put(StringDecoder.decode(""), passwordInput.getText().toString());
-					requestHelper.setParams(requestData, 0);
+					requestHelper.setParams(requestData, ApiRequest.REQUEST_PARAM);
 					requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), requestListener);
 					showProgress(true);
 				}

@@ -12,7 +12,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -315,13 +317,13 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.menuIconNineteen = (ImageView) findViewById(2131230897);
         this.menuTextTen = (TextView) findViewById(2131231039);
         this.menuIconTwenty = (ImageView) findViewById(2131230898);
-        prefsMain = getSharedPreferences(StringDecoder.decode(""), 0);
-        prefsStatus = getSharedPreferences(StringDecoder.decode(""), 0);
+        prefsMain = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+        prefsStatus = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         dialogBuilder = new AlertDialog.Builder(this);
-        prefsSession = getSharedPreferences(StringDecoder.decode(""), 0);
+        prefsSession = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         mainRequester = new ApiRequest(this);
-        prefsUser = getSharedPreferences(StringDecoder.decode(""), 0);
-        prefsCache = getSharedPreferences(StringDecoder.decode(""), 0);
+        prefsUser = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+        prefsCache = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
         walletRequester = new ApiRequest(this);
         referRequester = new ApiRequest(this);
 
@@ -361,27 +363,27 @@ public class ShakibHomeActivity extends AppCompatActivity {
     }
 
     public void setupMenuAndUi() {
-        this.bottomNav.getMenu().add(0, 0, 0, StringDecoder.decode("")).setIcon(R.drawable.history_icon);
-        this.bottomNav.getMenu().add(0, 1, 0, StringDecoder.decode("")).setIcon(R.drawable.home_icon);
-        this.bottomNav.getMenu().add(0, 2, 0, StringDecoder.decode("")).setIcon(R.drawable.notic_icon);
+        this.bottomNav.getMenu().add(Menu.NONE, 0, Menu.NONE, StringDecoder.decode("")).setIcon(R.drawable.history_icon);
+        this.bottomNav.getMenu().add(Menu.NONE, 1, Menu.NONE, StringDecoder.decode("")).setIcon(R.drawable.home_icon);
+        this.bottomNav.getMenu().add(Menu.NONE, 2, Menu.NONE, StringDecoder.decode("")).setIcon(R.drawable.notic_icon);
         this.bottomNav.getMenu().getItem(1).setChecked(true);
         this.profileCard.setElevation(5.0f);
         enableMarquee(this.marqueeText);
         this.leftCard.setElevation(5.0f);
         this.rightCard.setElevation(5.0f);
-        this.loadingBox.setVisibility(8);
-        this.rankText.setVisibility(8);
+        this.loadingBox.setVisibility(View.GONE);
+        this.rankText.setVisibility(View.GONE);
         this.mainPane.setVerticalScrollBarEnabled(false);
-        this.walletLayout.setVisibility(8);
+        this.walletLayout.setVisibility(View.GONE);
         this.prefsStatus.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         this.prefsMain.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-        this.leftCard.setBackground(new HomeRadiusDrawable(this).setRadiusAndColor(15, -1));
-        this.rightCard.setBackground(new HomeFillDrawable(this).setRadiusAndColor(15, -1));
+        this.leftCard.setBackground(new HomeRadiusDrawable(this).setRadiusAndColor(15, Color.WHITE));
+        this.rightCard.setBackground(new HomeFillDrawable(this).setRadiusAndColor(15, Color.WHITE));
         this.promoCard.setCardBackgroundColor(0);
-        this.scoreText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.marqueeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.dialogBuilder = new AlertDialog.Builder(this, 4);
+        this.scoreText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.nameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.marqueeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
         Shimmer shimmer = new Shimmer();
         shimmer.setDuration(2000L);
         shimmer.start(this.titleShimmer);
@@ -464,8 +466,8 @@ public class ShakibHomeActivity extends AppCompatActivity {
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.setCancelable(false);
                 this.progressDialog.setCanceledOnTouchOutside(false);
-                this.progressDialog.requestWindowFeature(1);
-                this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             this.progressDialog.show();
             this.progressDialog.setContentView(R.layout._contain_border);
@@ -473,20 +475,19 @@ public class ShakibHomeActivity extends AppCompatActivity {
             LinearLayout progressLayout = (LinearLayout) this.progressDialog.findViewById(R.id.progressLayout);
             GradientDrawable shape = new GradientDrawable();
             shape.setColor(Color.parseColor(StringDecoder.decode("")));
-            shape.setStroke(0, -1);
+            shape.setStroke(0, Color.WHITE);
             shape.setCornerRadius(20.0f);
             mainLayout.setBackground(shape);
             progressLayout.addView(new RadialProgress(this));
             return;
         }
-        ProgressDialog progressDialog2 = this.progressDialog;
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
         }
     }
 
     public void startBannerAutoScroll() {
-        this.playerRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.playerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.playerRecycler.setHasFixedSize(true);
         this.selectedBannerPosition = 0.0d;
         this.bannerPosition = 0.0d;
@@ -518,7 +519,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
         } else {
             this.requestParams = new HashMap<>();
             this.requestParams.put(StringDecoder.decode(""), this.prefsUser.getString(StringDecoder.decode(""), ""));
-            this.mainRequester.setParams(this.requestParams, 0);
+            this.mainRequester.setParams(this.requestParams, ApiRequest.REQUEST_PARAM);
             this.mainRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.mainResponseListener);
             this.requestParams.clear();
         }
@@ -526,7 +527,7 @@ public class ShakibHomeActivity extends AppCompatActivity {
         this.requestParams = new HashMap<>();
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        this.referRequester.setParams(this.requestParams, 0);
+        this.referRequester.setParams(this.requestParams, ApiRequest.REQUEST_PARAM);
         this.referRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", this.referResponseListener);
         this.requestParams.clear();
     }
@@ -553,9 +554,9 @@ public class ShakibHomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (this.homeLayout.getVisibility() == 8) {
-            this.walletLayout.setVisibility(8);
-            this.homeLayout.setVisibility(0);
+        if (this.homeLayout.getVisibility() == View.GONE) {
+            this.walletLayout.setVisibility(View.GONE);
+            this.homeLayout.setVisibility(View.VISIBLE);
             this.bottomNav.getMenu().getItem(1).setChecked(true);
             return;
         }

@@ -176,7 +176,7 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 	}
 	
 	public void showCustomToast(String message, String bgColor) {
-		View customView = getLayoutInflater().inflate(0X7F0B0097, null);
+		View customView = getLayoutInflater().inflate(R.layout.joins_toast, null);
 		LinearLayout bgLayout = (LinearLayout) customView.findViewById(0X7F080010);
 		TextView textView = (TextView) customView.findViewById(0X7F08012F);
 		
@@ -219,7 +219,7 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(0X7F0B007D);
+		setContentView(R.layout.shakib_joins);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		populateData();
@@ -234,13 +234,13 @@ public class ShakibJoinsActivity extends AppCompatActivity {
 		} else {
 			pendingData = new HashMap<>();
 			pendingData.put(StringDecoder.decode(""), StringDecoder.decode(""));
-			primaryRequest.setParams(pendingData, 0);
+			primaryRequest.setParams(pendingData, ApiRequest.REQUEST_PARAM);
 			primaryRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", primaryListener);
 			pendingData.clear();
 			
 			pendingData = new HashMap<>();
 			pendingData.put(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""));
-			balanceRequest.setParams(pendingData, 0);
+			balanceRequest.setParams(pendingData, ApiRequest.REQUEST_PARAM);
 			balanceRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", balanceListener);
 			pendingData.clear();
 		}

@@ -266,7 +266,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 				progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			}
 			progressDialog.show();
-			progressDialog.setContentView(0X7F0B0035);
+			progressDialog.setContentView(R.layout.loading_dialog);
 			
 			LinearLayout container = (LinearLayout) progressDialog.findViewById(0X7F0800F5);
 			LinearLayout spinnerContainer = (LinearLayout) progressDialog.findViewById(0X7F0800F6);
@@ -309,7 +309,7 @@ public class ShakibLoginActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(0X7F0B007E);
+		setContentView(R.layout.shakib_login);
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		setupUi();

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -86,12 +85,9 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		if (imageView.getDrawable() instanceof BitmapDrawable) {
 			Bitmap image = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 			ByteArrayOutputStream byteOutStream = new ByteArrayOutputStream();
-			BitmapFactory.Options methodParams = new BitmapFactory.Options();
-			methodParams.inPreferredConfig = Bitmap.Config.ARGB_8888;
 			image.compress(Bitmap.CompressFormat.PNG, 100, byteOutStream);
 			byte[] byteArray = byteOutStream.toByteArray();
-			String encoded = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
-			imageBase64 = encoded;
+			imageBase64 = android.util.Base64.encodeToString(byteArray, android.util.Base64.DEFAULT);
 			
 		}
 	}
@@ -183,7 +179,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 							_filePath.add(UriPathHelper.getFilePathFromUri(getApplicationContext(), data.getData()));
 						}
 					}
-					previewImage.setImageBitmap(UriPathHelper.decodeSampledBitmap(_filePath.get((int)(0)), 1024, 1024));
+					previewImage.setImageBitmap(UriPathHelper.decodeSampledBitmap(_filePath.get(0), 1024, 1024));
 					encodeImageToBase64(previewImage);
 				}
 				break;
@@ -265,7 +261,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 		roomData.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		roomData.put(StringDecoder.decode(""), StringDecoder.decode(""));
 		// Add Data To Container In HashMap.
-		orderWriter.setParams(roomData, 0);
+		orderWriter.setParams(roomData, ApiRequest.REQUEST_PARAM);
 		orderWriter.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", orderCallback);
 		roomData.clear();
 		
@@ -331,7 +327,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 			tokenParams = new HashMap<>();
 			tokenParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			tokenParams.put(StringDecoder.decode(""), signedJwt);
-			tokenRequest.setParams(tokenParams, 1);
+			tokenRequest.setParams(tokenParams, ApiRequest.REQUEST_BODY);
 			tokenRequest.startRequest(StringDecoder.decode(""), apiUrl, "", tokenCallback);
 			
 		} catch (Exception e) {
@@ -476,7 +472,7 @@ public class ShakibLudoActivity extends AppCompatActivity {
 	public void checkExistingOrder(String userKey, String targetKey) {
 		counter = 0;
 		matchFound = 0;
-		for(int _repeat2 = 0; _repeat2 < (int)(orderList.size()); _repeat2++) {
+		for(int _repeat2 = 0; _repeat2 < orderList.size(); _repeat2++) {
 			if (orderList.get((int)(counter)).get(StringDecoder.decode("")).toString().equals(targetKey) && orderList.get((int)(counter)).get(StringDecoder.decode("")).toString().equals(userKey)) {
 				matchFound = 1;
 				roomExists = true;

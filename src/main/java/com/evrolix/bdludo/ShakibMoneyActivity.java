@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -331,7 +332,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		if (!getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				Window w = getWindow();
-				w.addFlags(Integer.MIN_VALUE);
+				w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				w.setNavigationBarColor(Color.parseColor(StringDecoder.decode("").replace(StringDecoder.decode(""), StringDecoder.decode(""))));
 				w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 			}
@@ -340,14 +341,14 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 		suffixKey = StringDecoder.decode("");
 		baseKey = StringDecoder.decode("");
 		combinedKey = baseKey.concat(suffixKey);
-		panelAN.setElevation((float)5);
-		panelAO.setElevation((float)5);
-		panelAe.setElevation((float)5);
-		panelAf.setElevation((float)5);
-		panelAg.setElevation((float)5);
-		panelAA.setElevation((float)5);
-		panelAB.setElevation((float)5);
-		panelAC.setElevation((float)5);
+		panelAN.setElevation(5);
+		panelAO.setElevation(5);
+		panelAe.setElevation(5);
+		panelAf.setElevation(5);
+		panelAg.setElevation(5);
+		panelAA.setElevation(5);
+		panelAB.setElevation(5);
+		panelAC.setElevation(5);
 		iconAk.setVisibility(View.GONE);
 		iconAm.setVisibility(View.GONE);
 		iconAG.setVisibility(View.GONE);
@@ -416,7 +417,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			requestMap = new HashMap<>();
 			requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			requestMap.put(StringDecoder.decode(""), signedToken);
-			tokenRequest.setParams(requestMap, 1);
+			tokenRequest.setParams(requestMap, ApiRequest.REQUEST_BODY);
 			tokenRequest.startRequest(StringDecoder.decode(""), url, "", tokenCallback);
 			
 		} catch(Exception e) {
@@ -428,8 +429,8 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	public void generateRandomCode() {
 		splitChars(combinedKey);
 		randomCode = "";
-		for(int _repeat = 0; _repeat < (int)(10); _repeat++) {
-			randomCode = randomCode.concat(charList.get((int)(AppUtils.randomInRange((int)(0), (int)(charList.size() - 1)))));
+		for(int _repeat = 0; _repeat < 10; _repeat++) {
+			randomCode = randomCode.concat(charList.get(AppUtils.randomInRange(0, charList.size() - 1)));
 		}
 	}
 	
@@ -446,14 +447,14 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	
 	public void tintImage(ImageView _img, String _color) {
 		_img.clearColorFilter();
-		_img.setColorFilter(Color.parseColor(_color.toString()));
+		_img.setColorFilter(Color.parseColor(_color));
 	}
 	
 	
 	public void splitChars(String _text) {
 		charIndex = 0;
 		charList.clear();
-		for(int _repeat = 0; _repeat < (int)(_text.length()); _repeat++) {
+		for(int _repeat = 0; _repeat < _text.length(); _repeat++) {
 			charList.add(_text.substring((int)charIndex, (int)(charIndex + 1)));
 			charIndex++;
 		}
@@ -479,7 +480,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			new android.graphics.drawable.GradientDrawable();
 			shape.setColor(Color.parseColor(StringDecoder.decode("")));
 			shape.setCornerRadius(20);
-			shape.setStroke((int)0, Color.WHITE);
+			shape.setStroke(0, Color.WHITE);
 			backgroundLayout.setBackground(shape);
 
 			progressContainerLayout.addView(new RadialProgress(this));
@@ -536,7 +537,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 			
 			requestMap = new HashMap<>();
 			requestMap.put(StringDecoder.decode(""), loginPrefs.getString(StringDecoder.decode(""), ""));
-			profileRequest.setParams(requestMap, 0);
+			profileRequest.setParams(requestMap, ApiRequest.REQUEST_PARAM);
 			profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", profileCallback);
 			
 			requestMap.clear();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -47,13 +48,13 @@ public class ShakibPlayersActivity extends AppCompatActivity {
     ArrayList<HashMap<String, Object>> playerList = new ArrayList<>();
 
     private void setupWindowAndList() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setNavigationBarColor(
                 Color.parseColor(StringDecoder.decode("").replace(StringDecoder.decode(""), StringDecoder.decode("")))
             );
-            window.getDecorView().setSystemUiVisibility(16);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
         requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", requestListener);

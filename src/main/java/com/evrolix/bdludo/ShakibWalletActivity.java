@@ -100,7 +100,7 @@ public class ShakibWalletActivity extends AppCompatActivity {
 		super.onStart();
 		requestMap = new HashMap<>();
 		requestMap.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
-		balanceRequest.setParams(requestMap, 0);
+		balanceRequest.setParams(requestMap, ApiRequest.REQUEST_PARAM);
 		balanceRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", balanceListener);
 		requestMap.clear();
 	}

@@ -16,7 +16,7 @@ class ShowDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.dialogBuilder.setTitle(StringDecoder.decode(""));
         this.activity.dialogBuilder.setMessage(StringDecoder.decode(""));
-        this.activity.dialogBuilder.setIcon(2131165271);
+        this.activity.dialogBuilder.setIcon(R.drawable.dialog_icon);
         this.activity.dialogBuilder.setPositiveButton(StringDecoder.decode(""), new DialogConfirmListener(this));
         this.activity.dialogBuilder.setNegativeButton(StringDecoder.decode(""), new DialogCancelListener(this));
         this.activity.dialogBuilder.create().show();

@@ -24,14 +24,14 @@ class ShowOptionsClickListener implements View.OnClickListener {
       if (activity.accountEmail.equals(StringDecoder.decode(""))) {
          if (activity.authToken.equals(StringDecoder.decode("")) && activity.currencyCode.equals(StringDecoder.decode(""))) {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
-            View sheetView = activity.getLayoutInflater().inflate(2131427404, null);
+            View sheetView = activity.getLayoutInflater().inflate(R.layout.wallet_options_sheet, null);
             dialog.setContentView(sheetView);
             dialog.getWindow().findViewById(2131231271).setBackgroundResource(android.R.color.transparent);
             LinearLayout header = (LinearLayout) sheetView.findViewById(2131230737);
             LinearLayout inputHeader = (LinearLayout) sheetView.findViewById(2131230748);
             LinearLayout firstOption = (LinearLayout) sheetView.findViewById(2131230801);
             LinearLayout secondOption = (LinearLayout) sheetView.findViewById(2131230802);
-            inputHeader.setVisibility(8);
+            inputHeader.setVisibility(View.GONE);
             activity.applyRippleBackground(firstOption, StringDecoder.decode(""), StringDecoder.decode(""), 9.0D, 1.0D, StringDecoder.decode(""));
             activity.applyRippleBackground(secondOption, StringDecoder.decode(""), StringDecoder.decode(""), 9.0D, 1.0D, StringDecoder.decode(""));
             int[] colors = new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
@@ -46,7 +46,7 @@ class ShowOptionsClickListener implements View.OnClickListener {
             dialog.show();
          } else if (activity.authToken.equals(StringDecoder.decode(""))) {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
-            View sheetView = activity.getLayoutInflater().inflate(2131427404, null);
+            View sheetView = activity.getLayoutInflater().inflate(R.layout.wallet_options_sheet, null);
             dialog.setContentView(sheetView);
             dialog.getWindow().findViewById(2131231271).setBackgroundResource(android.R.color.transparent);
             LinearLayout header = (LinearLayout) sheetView.findViewById(2131230737);
@@ -54,7 +54,7 @@ class ShowOptionsClickListener implements View.OnClickListener {
             LinearLayout inputBox = (LinearLayout) sheetView.findViewById(2131230759);
             EditText input = (EditText) sheetView.findViewById(2131230813);
             ImageView submitButton = (ImageView) sheetView.findViewById(2131230721);
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
             input.setFocusableInTouchMode(true);
             inputBox.setBackground((new WalletRoundedDrawable(this)).applyStyle(19, -1, 1, -16777216));
             int[] colors = new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
@@ -72,10 +72,10 @@ class ShowOptionsClickListener implements View.OnClickListener {
             activity.startActivity(activity.navIntent);
             activity.overridePendingTransition(2130772005, 2130772006);
          } else {
-            (new SweetAlertDialog(activity, 1)).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
+            (new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
          }
       } else {
-         (new SweetAlertDialog(activity, 1)).setTitleText(StringDecoder.decode("")).setContentText(activity.messageText).setConfirmText(StringDecoder.decode("")).show();
+         (new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)).setTitleText(StringDecoder.decode("")).setContentText(activity.messageText).setConfirmText(StringDecoder.decode("")).show();
       }
 
    }

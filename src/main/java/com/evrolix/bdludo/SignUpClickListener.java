@@ -50,7 +50,7 @@ class SignUpClickListener implements View.OnClickListener {
                     activity.userData.put(StringDecoder.decode(""), activity.searchInput2.getText().toString());
                     activity.userData.put(StringDecoder.decode(""), activity.token);
                     activity.userData.put(StringDecoder.decode(""), activity.otpInput.getText().toString());
-                    activity.requestHelper.setParams(activity.userData, 0);
+                    activity.requestHelper.setParams(activity.userData, ApiRequest.REQUEST_PARAM);
                     activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.requestListener);
                     activity.userData.clear();
                     activity.toggleProgress(true);

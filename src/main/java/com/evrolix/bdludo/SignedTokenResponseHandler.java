@@ -49,7 +49,7 @@ class SignedTokenResponseHandler implements ApiCallback {
                 activity.requestMap = new HashMap<>();
                 activity.requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 activity.requestMap.put(StringDecoder.decode(""), activity.signedToken);
-                activity.tokenRequest.setParams(activity.requestMap, 1);
+                activity.tokenRequest.setParams(activity.requestMap, ApiRequest.REQUEST_BODY);
                 activity.tokenRequest.startRequest(StringDecoder.decode(""), endpoint, "", activity.tokenCallback);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -34,7 +34,7 @@ class SubmitClickListener implements View.OnClickListener {
                 host.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 host.activity.requestParams.put(StringDecoder.decode(""), host.activity.avatarUrl);
                 host.activity.requestParams.put(StringDecoder.decode(""), opponentIdInput.getText().toString());
-                host.activity.walletRequester.setParams(host.activity.requestParams, 0);
+                host.activity.walletRequester.setParams(host.activity.requestParams, ApiRequest.REQUEST_PARAM);
                 host.activity.walletRequester.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), host.activity.walletResponseListener);
                 host.activity.requestParams.clear();
             } else {

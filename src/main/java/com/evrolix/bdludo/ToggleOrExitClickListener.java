@@ -13,9 +13,9 @@ class ToggleOrExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if ( activity.homeLayout.getVisibility() == 8) {
-            activity.homeLayout.setVisibility(0);
-            activity.orderLayout.setVisibility(8);
+        if ( activity.homeLayout.getVisibility() == View.GONE) {
+            activity.homeLayout.setVisibility(View.VISIBLE);
+            activity.orderLayout.setVisibility(View.GONE);
             return;
         }
         activity.editorPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();

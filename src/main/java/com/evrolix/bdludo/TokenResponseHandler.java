@@ -23,7 +23,7 @@ class TokenResponseHandler implements ApiCallback {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        activity.tokenResponse = (HashMap) new Gson().fromJson(response, new TokenResponseType(this).getType());
+        activity.tokenResponse = new Gson().fromJson(response, new TokenResponseType(this).getType());
         if (activity.tokenResponse.containsKey(StringDecoder.decode(""))) {
             activity.accessToken = activity.tokenResponse.get(StringDecoder.decode("")).toString();
             return;
@@ -35,22 +35,22 @@ class TokenResponseHandler implements ApiCallback {
             long currentTimeMillis = System.currentTimeMillis();
             // Timestamps in seconds: one hour from now, and now
             String claims = String.format(StringDecoder.decode(""), clientEmail,
-                    Long.valueOf((3600000L + currentTimeMillis) / 1000L),
-                    Long.valueOf(currentTimeMillis / 1000L));
+                    (3600000L + currentTimeMillis) / 1000L,
+                    currentTimeMillis / 1000L);
             String encodedHeader = Base64.getUrlEncoder().withoutPadding().encodeToString(header.getBytes(StandardCharsets.UTF_8));
             String encodedClaims = Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8));
-            String unsignedToken = new StringBuilder(String.valueOf(encodedHeader)).append(StringDecoder.decode("")).append(encodedClaims).toString();
+            String unsignedToken = encodedHeader + StringDecoder.decode("") + encodedClaims;
             String signature = activity.signData(unsignedToken, privateKey);
-            activity.signedJwt = new StringBuilder(String.valueOf(unsignedToken)).append(StringDecoder.decode("")).append(signature).toString();
+            activity.signedJwt = unsignedToken + StringDecoder.decode("") + signature;
             String endpoint = StringDecoder.decode("");
             activity.tokenParams = new HashMap<>();
             activity.tokenParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             activity.tokenParams.put(StringDecoder.decode(""), activity.signedJwt);
-            activity.tokenRequest.setParams(activity.tokenParams, 1);
+            activity.tokenRequest.setParams(activity.tokenParams, ApiRequest.REQUEST_BODY);
             activity.tokenRequest.startRequest(StringDecoder.decode(""), endpoint, "", activity.tokenCallback);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(activity, new StringBuilder(StringDecoder.decode("")).append(e.getMessage()).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, StringDecoder.decode("") + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -37,7 +37,7 @@ class TransferClickListener implements View.OnClickListener {
                             outer.dataMap.put(StringDecoder.decode(""), outer.inputAo.getText().toString());
                             outer.dataMap.put(StringDecoder.decode(""), outer.randomCode);
                             outer.dataMap.put(StringDecoder.decode(""), new SimpleDateFormat(StringDecoder.decode("")).format(outer.calendar.getTime()));
-                            outer.transactionRequest.setParams(outer.dataMap, 0);
+                            outer.transactionRequest.setParams(outer.dataMap, ApiRequest.REQUEST_PARAM);
                             outer.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("") , outer.transactionCallback);
                             outer.dataMap.clear();
                             outer.showLoading(true);

@@ -1,7 +1,5 @@
 package com.evrolix.bdludo;
 
-import android.content.Context;
-
 import com.cazaea.sweetalert.SweetAlertDialog;
 import com.google.gson.Gson;
 
@@ -19,8 +17,7 @@ class TransferResponseHandler implements ApiCallback {
     @Override
     public void onFailure(String tag, String response) {
         activity.showLoading(false);
-        Context context = activity.getApplicationContext();
-        AppUtils.showToast(context, StringDecoder.decode(""));
+        AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
     }
 
     @Override
@@ -33,7 +30,7 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.profileRequest.setParams(activity.requestMap, 0);
+                    activity.profileRequest.setParams(activity.requestMap, ApiRequest.REQUEST_PARAM);
                     activity.profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.profileCallback);
                     activity.requestMap.clear();
                 }
@@ -52,9 +49,9 @@ class TransferResponseHandler implements ApiCallback {
                 HashMap<String, Object> payload = new HashMap<>();
                 payload.put(StringDecoder.decode(""), fields);
                 String jsonString = new Gson().toJson(payload);
-                activity.followUpBody = (HashMap<String, Object>) new Gson().fromJson(jsonString, new TransferMapType(this).getType());
+                activity.followUpBody = new Gson().fromJson(jsonString, new TransferMapType(this).getType());
                 activity.followUpRequest.setHeaders(activity.followUpHeaders);
-                activity.followUpRequest.setParams(activity.followUpBody, 1);
+                activity.followUpRequest.setParams(activity.followUpBody, ApiRequest.REQUEST_BODY);
                 activity.followUpRequest.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.followUpCallback);
                 new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(StringDecoder.decode(""))
@@ -74,7 +71,7 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.profileRequest.setParams(activity.requestMap, 0);
+                    activity.profileRequest.setParams(activity.requestMap, ApiRequest.REQUEST_PARAM);
                     activity.profileRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.profileCallback);
                     activity.requestMap.clear();
                 }
@@ -98,9 +95,9 @@ class TransferResponseHandler implements ApiCallback {
                 HashMap<String, Object> root = new HashMap<>();
                 root.put(StringDecoder.decode(""), datamap2);
                 String jsonStr = new Gson().toJson(root);
-                activity.followUpBody = (HashMap<String, Object>) new Gson().fromJson(jsonStr, new BalanceMapType(this).getType());
+                activity.followUpBody = new Gson().fromJson(jsonStr, new BalanceMapType(this).getType());
                 activity.followUpRequest.setHeaders(activity.followUpHeaders);
-                activity.followUpRequest.setParams(activity.followUpBody, 1);
+                activity.followUpRequest.setParams(activity.followUpBody, ApiRequest.REQUEST_BODY);
                 activity.followUpRequest.startRequest(StringDecoder.decode(""), activity.followUpUrl, "", activity.followUpCallback);
                 new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(StringDecoder.decode(""))
@@ -121,7 +118,7 @@ class TransferResponseHandler implements ApiCallback {
                 } else {
                     activity.requestMap = new HashMap<>();
                     activity.requestMap.put(StringDecoder.decode(""), activity.loginPrefs.getString(StringDecoder.decode(""), ""));
-                    activity.transactionRequest.setParams(activity.requestMap, 0);
+                    activity.transactionRequest.setParams(activity.requestMap, ApiRequest.REQUEST_PARAM);
                     activity.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), "", activity.transactionCallback);
                     activity.requestMap.clear();
                 }

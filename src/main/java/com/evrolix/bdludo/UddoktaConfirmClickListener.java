@@ -20,7 +20,7 @@ class UddoktaConfirmClickListener implements View.OnClickListener {
 			activity.refreshTask = new UddoktaConfirmTask(this);
 			activity.refreshTimer.schedule(activity.refreshTask, AppUtils.randomInRange(1000, 2000));
 			} else {
-				new SweetAlertDialog(activity, 1)
+				new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
 				.setTitleText(unnamed.StringDecoder.decode(""))
 				.setContentText(unnamed.StringDecoder.decode(""))
 				.setConfirmText(unnamed.StringDecoder.decode(""))

@@ -16,7 +16,7 @@ class UddoktaDialerClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		activity.animatePress(activity.dialerLayout);
 		final Intent dialerIntent = new Intent(unnamed.StringDecoder.decode(""));
-		dialerIntent.setData(Uri.parse(new StringBuilder(unnamed.StringDecoder.decode("")).append(activity.codeValue).toString()));
+		dialerIntent.setData(Uri.parse(unnamed.StringDecoder.decode("") + activity.codeValue));
 		if (dialerIntent.resolveActivity(activity.getPackageManager()) != null) {
 			activity.startActivity(dialerIntent);
 		}

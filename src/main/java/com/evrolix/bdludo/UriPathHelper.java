@@ -66,7 +66,7 @@ public class UriPathHelper {
 					return id.replaceFirst(StringDecoder.decode(""), "");
 				}
 				try {
-					Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
+					Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.parseLong(id));
 					filePath = queryColumn(context, contentUri, null, null);
 				} catch (NumberFormatException ignored) {}
 			} else if (isMediaDocument(fileUri)) {

@@ -27,7 +27,7 @@ class WalletSubmitClickListener implements View.OnClickListener {
       HashMap<String, Object> params = new HashMap<>();
       params.put(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), ""));
       params.put(StringDecoder.decode(""), input.getText().toString());
-      activity.paymentRequest.setParams(params, 0);
+      activity.paymentRequest.setParams(params, ApiRequest.REQUEST_PARAM);
       activity.paymentRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), activity.paymentListener);
       dialog.dismiss();
       activity.showLoading(true);

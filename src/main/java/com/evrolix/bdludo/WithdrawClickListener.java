@@ -26,7 +26,7 @@ class WithdrawClickListener implements View.OnClickListener {
                         outer.dataMap.put(StringDecoder.decode(""), outer.token);
                         outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.balance) - Double.parseDouble(outer.inputBc.getText().toString()))));
                         outer.dataMap.put(StringDecoder.decode(""), String.valueOf((long)(Double.parseDouble(outer.amount) + Double.parseDouble(outer.inputBc.getText().toString()))));
-                        outer.transactionRequest.setParams(outer.dataMap, 0);
+                        outer.transactionRequest.setParams(outer.dataMap, ApiRequest.REQUEST_PARAM);
                         outer.transactionRequest.startRequest(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), outer.transactionCallback);
                         outer.dataMap.clear();
                         outer.showLoading(true);
