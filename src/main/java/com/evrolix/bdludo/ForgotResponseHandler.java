@@ -17,10 +17,10 @@ class ForgotResponseHandler implements ApiCallback {
     }
 
     @Override // com.evrolix.bdludo.ApiCallback
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.showProgress(false);
-        if (str.equals(StringDecoder.decode(""))) {
-            if (str2.equals(StringDecoder.decode(""))) {
+        if (tag.equals(StringDecoder.decode(""))) {
+            if (response.equals(StringDecoder.decode(""))) {
                 new SweetAlertDialog(this.activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
                 this.activity.phoneLayout.setVisibility(View.GONE);
                 this.activity.otpLayout.setVisibility(View.GONE);
@@ -30,10 +30,10 @@ class ForgotResponseHandler implements ApiCallback {
                 new SweetAlertDialog(this.activity, SweetAlertDialog.ERROR_TYPE).setTitleText(StringDecoder.decode("")).setContentText(StringDecoder.decode("")).setConfirmText(StringDecoder.decode("")).show();
             }
         }
-        if (!str.equals(StringDecoder.decode(""))) {
+        if (!tag.equals(StringDecoder.decode(""))) {
             return;
         }
-        if (str2.contains(StringDecoder.decode(""))) {
+        if (response.contains(StringDecoder.decode(""))) {
             AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
             this.activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             this.activity.sessionPrefs.edit().putString(StringDecoder.decode(""), this.activity.userId).commit();
@@ -47,7 +47,7 @@ class ForgotResponseHandler implements ApiCallback {
     }
 
     @Override // com.evrolix.bdludo.ApiCallback
-    public void onFailure(String str, String str2) {
+    public void onFailure(String tag, String message) {
         this.activity.showProgress(false);
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -10,9 +10,9 @@ class HistoryCardDrawable extends GradientDrawable {
         this.activity = shakibHistoryActivity;
     }
 
-    public GradientDrawable applyStyle(int i, int i2) {
-        setCornerRadius(i);
-        setColor(i2);
+    public GradientDrawable applyStyle(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
         return this;
     }
 }

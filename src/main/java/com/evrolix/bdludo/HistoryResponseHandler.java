@@ -19,13 +19,13 @@ class HistoryResponseHandler implements ApiCallback {
     }
 
     @Override // com.evrolix.bdludo.ApiCallback
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.loadingView.setVisibility(View.GONE);
         try {
             this.activity.currentItem.clear();
             this.activity.historyData.clear();
             this.activity.historyList.clear();
-            this.activity.historyData = new Gson().fromJson(str2, new HistoryListTypeToken(this).getType());
+            this.activity.historyData = new Gson().fromJson(response, new HistoryListTypeToken(this).getType());
             this.activity.index = 0.0d;
             for (int i = 0; i < this.activity.historyData.size(); i++) {
                 if (this.activity.historyData.get((int) this.activity.index).get(StringDecoder.decode("")).toString().equals(this.activity.userPrefs.getString(StringDecoder.decode(""), ""))) {
@@ -49,7 +49,7 @@ class HistoryResponseHandler implements ApiCallback {
     }
 
     @Override // com.evrolix.bdludo.ApiCallback
-    public void onFailure(String str, String str2) {
+    public void onFailure(String tag, String message) {
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         this.activity.finish();

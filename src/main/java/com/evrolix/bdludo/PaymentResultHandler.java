@@ -12,14 +12,14 @@ class PaymentResultHandler implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String str, String str2) {
+    public void onFailure(String tag, String message) {
         this.activity.showLoading(false);
         AppUtils.showToast(this.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
-        AppUtils.showToast(this.activity.getApplicationContext(), str2);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        AppUtils.showToast(this.activity.getApplicationContext(), response);
         this.activity.showLoading(false);
         this.activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         this.activity.finish();

@@ -10,10 +10,10 @@ class WalletRoundedDrawable extends GradientDrawable {
         this.owner = owner;
     }
 
-    public GradientDrawable applyStyle(int i, int i2, int i3, int i4) {
-        setCornerRadius(i);
-        setStroke(i2, i3);
-        setColor(i4);
+    public GradientDrawable applyStyle(int radius, int strokeWidth, int strokeColor, int color) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(color);
         return this;
     }
 }
