@@ -16,7 +16,7 @@ class MoneySubmitListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		if (activity.flagQ) {
+		if (activity.profileLoaded) {
 			if (activity.inputAJ.getText().toString().equals("")) {
 				AppUtils.showToast(activity.getApplicationContext(), unnamed.StringDecoder.decode(""));
 			} else if (activity.inputAK.getText().toString().equals("")) {

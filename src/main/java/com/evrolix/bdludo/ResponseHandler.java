@@ -15,9 +15,9 @@ class ResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String key, String string, HashMap<String, Object> map) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            outer.resultMap = new Gson().fromJson(string, new ResponseMapType(this).getType());
+            outer.resultMap = new Gson().fromJson(response, new ResponseMapType(this).getType());
             outer.token = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.userId = outer.resultMap.get(StringDecoder.decode("")).toString();
             outer.deviceId = outer.resultMap.get(StringDecoder.decode("")).toString();
@@ -26,14 +26,14 @@ class ResponseHandler implements ApiCallback {
             outer.textAs.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
             outer.textAV.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
             outer.textAX.setText(StringDecoder.decode("") + outer.resultMap.get(StringDecoder.decode("")).toString());
-            outer.flagQ = true;
+            outer.profileLoaded = true;
         }catch (Exception e){
 
         }
     }
 
     @Override
-    public void onFailure(String string, String string2) {
+    public void onFailure(String tag, String message) {
         AppUtils.showToast(outer.getApplicationContext() , StringDecoder.decode(""));
         outer.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         outer.finish();

@@ -155,7 +155,7 @@ public class ShakibMoneyActivity extends AppCompatActivity {
 	String minWithdrawAmount = "";
 	String token = "";
 	String deviceId = "";
-	boolean flagQ = false;
+	boolean profileLoaded = false;
 	String privateKeyPem = "";
 	String keyId = "";
 	HashMap<String, Object> requestMap = new HashMap<>();

@@ -18,7 +18,7 @@ class TransferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (outer.flagQ){
+        if (outer.profileLoaded){
             if (outer.inputAn.getText().toString().equals("")){
                 AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
             }else {

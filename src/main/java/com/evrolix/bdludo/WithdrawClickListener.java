@@ -16,7 +16,7 @@ class WithdrawClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (outer.flagQ){
+        if (outer.profileLoaded){
             if (outer.inputBc.getText().toString().equals("")){
                 AppUtils.showToast(outer.getApplicationContext(), StringDecoder.decode(""));
             }else {
